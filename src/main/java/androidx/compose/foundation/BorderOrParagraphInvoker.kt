@@ -1,0 +1,64 @@
+package androidx.compose.foundation
+
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.ParagraphInfo
+import java.io.Serializable
+import function.UnaryFunction
+
+/**
+ * The private constructor fixes caseIndex to match the capture types, so only the two public
+ * constructors below can build an instance.
+ */
+class BorderOrParagraphInvoker private constructor(
+    val longCapture: Long,
+    val firstCapture: Any?,
+    val secondCapture: Serializable,
+    val thirdCapture: Any?,
+    val caseIndex: Int,
+) : UnaryFunction {
+    /**
+     * Note the reordering: the long moves to the first slot and the rect to firstCapture, giving
+     * case 0.
+     */
+    constructor(rect: Rect, ref: kotlin.jvm.internal.E, longValue: Long, colorFilter: ColorFilter?) :
+        this(longValue, rect, ref, colorFilter, 0)
+
+    /**
+     * Builds case 1, where the float array sits in firstCapture and the two refs fill the
+     * remaining slots.
+     */
+    constructor(
+        longValue: Long,
+        values: FloatArray,
+        firstRef: kotlin.jvm.internal.C_2,
+        secondRef: kotlin.jvm.internal.B_2,
+    ) :
+        this(longValue, values, firstRef, secondRef, 1)
+
+    /**
+     * Any caseIndex other than 0 goes to the paragraph branch.
+     */
+    override fun invoke(value: Any?): Any? =
+        when (caseIndex) {
+            0 ->
+                BorderModifierNode.c(
+                    firstCapture as Rect,
+                    secondCapture as kotlin.jvm.internal.E,
+                    longCapture,
+                    thirdCapture as ColorFilter?,
+                    value as ContentDrawScope,
+                )
+
+            else ->
+                MultiParagraph.b(
+                    longCapture,
+                    firstCapture as FloatArray,
+                    secondCapture as kotlin.jvm.internal.C_2,
+                    thirdCapture as kotlin.jvm.internal.B_2,
+                    value as ParagraphInfo,
+                )
+        }
+}

@@ -1,0 +1,165 @@
+package androidx.compose.foundation
+
+import android.content.Context
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureContext
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import core.Callback
+import function.NullaryFunction
+import function.UnaryFunction
+import image.DataSource
+import painter.LoadingState
+import painter.PainterState
+import painter.SuccessState
+
+/**
+ * One function object serves several call sites; caseIndex picks which target runs and how the
+ * three captures and the argument are cast. Each case fixes a type for every slot, so a capture
+ * built for one case throws ClassCastException if paired with another index.
+ */
+class MixedCaseInvoker(
+    val firstCapture: Any?,
+    val secondCapture: Any?,
+    val thirdCapture: Any?,
+    val caseIndex: Int,
+) : UnaryFunction {
+    /**
+     * Every cast is unchecked until it runs, so a wrong capture type surfaces here at call time
+     * rather than at construction.
+     */
+    override fun invoke(value: Any?): Any? =
+        when (caseIndex) {
+            0 ->
+                c(
+                    firstCapture as String,
+                    secondCapture as Callback,
+                    thirdCapture as BasicTooltipState,
+                    value as SemanticsPropertyReceiver,
+                )
+
+            // Cases 1 and 2 take the same context and scope but in swapped slots, and case 1 wants
+            // any List while case 2 needs an ArrayList.
+            1 ->
+                androidx.compose.foundation.lazy.staggeredgrid.a(
+                    firstCapture as List<*>,
+                    secondCapture as LazyStaggeredGridMeasureContext,
+                    thirdCapture as LazyLayoutMeasureScope,
+                    value as Placeable.PlacementScope,
+                )
+
+            2 ->
+                androidx.compose.foundation.lazy.staggeredgrid.c(
+                    firstCapture as LazyStaggeredGridMeasureContext,
+                    secondCapture as ArrayList<*>,
+                    thirdCapture as LazyLayoutMeasureScope,
+                    value as Placeable.PlacementScope,
+                )
+
+            3 ->
+                TextFieldSelectionState.l(
+                    firstCapture as kotlin.jvm.internal.D,
+                    secondCapture as TextFieldSelectionState,
+                    thirdCapture as kotlin.jvm.internal.D,
+                    value as Offset,
+                )
+
+            4 ->
+                androidx.compose.foundation.text.input.internal.selection.a(
+                    firstCapture as NullaryFunction,
+                    secondCapture as TextFieldSelectionState,
+                    thirdCapture as NullaryFunction,
+                    value as Offset,
+                )
+
+            5 ->
+                androidx.compose.foundation.text.input.internal.selection.d(
+                    firstCapture as TextFieldSelectionState,
+                    secondCapture as Callback,
+                    thirdCapture as Context,
+                    value as TextContextMenuBuilderScope,
+                )
+
+            // The argument is passed through uncast, so any value, including null, reaches the
+            // target.
+            6 ->
+                Transformations.e(
+                    firstCapture as UnaryFunction,
+                    secondCapture as kotlin.jvm.internal.E,
+                    thirdCapture as MediatorLiveData<*>,
+                    value,
+                )
+
+            7 ->
+                androidx.lifecycle.compose.c(
+                    firstCapture as LifecycleOwner,
+                    secondCapture as Lifecycle.Event,
+                    thirdCapture as State<*>,
+                    value as DisposableEffectScope,
+                )
+
+            8 ->
+                androidx.lifecycle.compose.e(
+                    firstCapture as LifecycleOwner,
+                    secondCapture as LifecycleStartStopEffectScope,
+                    thirdCapture as UnaryFunction,
+                    value as DisposableEffectScope,
+                )
+
+            9 ->
+                androidx.lifecycle.compose.s(
+                    firstCapture as LifecycleOwner,
+                    secondCapture as LifecycleResumePauseEffectScope,
+                    thirdCapture as UnaryFunction,
+                    value as DisposableEffectScope,
+                )
+
+            else -> {
+                // Loading and success states take the captured painter when one is present
+                val state = value as PainterState
+                // Any index outside 0 to 9 lands here, and a value that is not a PainterState
+                // throws.
+                when {
+                    // A null first capture leaves the loading state as it was instead of replacing
+                    // it.
+                    state is LoadingState ->
+                        (firstCapture as Painter?)?.let { painter ->
+                            LoadingState(painter)
+                        } ?: state
+
+                    // The second capture is used when the data source is a DataSource and the
+                    // third otherwise; either one being null returns the success state unchanged,
+                    // keeping its metadata.
+                    state is SuccessState -> {
+                        val success = state as SuccessState
+                        // A null dataSource fails the is check and takes the else branch.
+                        when (success.metadata.dataSource) {
+                            is DataSource ->
+                                (secondCapture as Painter?)?.let { painter ->
+                                    SuccessState(painter, success.metadata)
+                                } ?: success
+
+                            else ->
+                                (thirdCapture as Painter?)?.let { painter ->
+                                    SuccessState(painter, success.metadata)
+                                } ?: success
+                        }
+                    }
+
+                    else -> state
+                }
+            }
+        }
+}

@@ -1,0 +1,22 @@
+package androidx.compose.foundation.gestures;
+
+import coroutines.SuspendContinuation;
+
+public abstract class H {
+
+    /**
+     * Forwards straight to b, which supplies the no-op reporting callback.
+     */
+    public static Object a(TargetedFlingBehavior receiver, ScrollScope scrollScope,
+            float velocity, SuspendContinuation continuation) {
+        return H.b(receiver, scrollScope, velocity,
+                continuation);
+    }
+
+    public static Object b(TargetedFlingBehavior receiver,
+            ScrollScope scrollScope, float initialVelocity, SuspendContinuation continuation) {
+        // NoOnReport is passed, so no remaining-distance reports reach the caller.
+        return receiver.performFling(scrollScope, initialVelocity,
+                TargetedFlingBehaviorKt.NoOnReport, continuation);
+    }
+}

@@ -1,0 +1,36 @@
+package androidx.compose.foundation.gestures;
+
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+public final class n_2 implements UnaryFunction {
+
+    public final int b;
+    public final BinaryFunction c;
+
+    /**
+     * The argument order here is kind first, unlike the other dispatch classes in this package.
+     */
+    public n_2(int kind, BinaryFunction function) {
+        this.b = kind;
+        this.c = function;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (b) {
+        case 0:
+            return DragGestureDetectorKt$detectDragGesturesAfterLongPress$5.e(this.c,
+                    (PointerInputChange) arg);
+        case 1:
+            return DragGestureDetectorKt$detectHorizontalDragGestures$5.f(this.c,
+                    (PointerInputChange) arg);
+        default:
+            // Every kind above 1 goes to the vertical-drag body.
+            return DragGestureDetectorKt$detectVerticalDragGestures$5.f(this.c,
+                    (PointerInputChange) arg);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package androidx.compose.foundation.gestures;
+
+import androidx.compose.foundation.MutatePriority;
+
+import coroutines.SuspendContinuation;
+import functions.BinaryFunction;
+
+public abstract class v {
+
+    // Bit 0 of mask selects the default priority.
+    public static Object a(Draggable2DState receiver,
+            MutatePriority mutatePriority, BinaryFunction block, SuspendContinuation continuation,
+            int mask, Object handler) {
+        // A non-null handler throws before drag starts.
+        if (handler != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: drag");
+        }
+        // mask 1 uses Default priority whatever mutatePriority holds.
+        return receiver.drag((mask & 1) != 0 ? MutatePriority.Default : mutatePriority,
+                block, continuation);
+    }
+}

@@ -1,0 +1,45 @@
+package androidx.compose.foundation.text.input.internal;
+
+import android.view.View;
+
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+import androidx.compose.foundation.text.input.internal.selection.SelectionMovementDeletionContext;
+import androidx.compose.ui.text.input.ImeAction;
+
+import java.util.List;
+
+/**
+ * Single-argument callback whose expected argument type depends on kind: Long for 0–1, View for 2,
+ * TextFieldBuffer for 3, List for 4, ImeAction for 5, and a selection context otherwise.
+ */
+public final class a_2 implements p1.c_2 {
+    // Selects which call invoke makes.
+    public final int b;
+
+    public a_2(final int kind) {
+        this.b = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        switch (this.b) {
+            case 0:
+                // A null value throws NullPointerException on unboxing.
+                return AndroidLegacyPlatformTextInputServiceAdapter$startInput$2$1$1.e((Long) value);
+            case 1:
+                return AndroidTextInputSession_androidKt$platformSpecificTextInputSession$3$2$1.e((Long) value);
+            case 2:
+                return ComposeInputMethodManager_androidKt.a((View) value);
+            case 3:
+                return ImeEditCommand_androidKt.g((TextFieldBuffer) value);
+            case 4:
+                return LegacyTextInputMethodRequest.c((List) value);
+            case 5:
+                return LegacyTextInputMethodRequest.b((ImeAction) value);
+            case 6:
+                return TextFieldKeyEventHandler.b((SelectionMovementDeletionContext) value);
+            default:
+                return TextFieldKeyEventHandler.a((SelectionMovementDeletionContext) value);
+        }
+    }
+}

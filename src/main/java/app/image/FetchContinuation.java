@@ -1,0 +1,23 @@
+package app.image;
+
+public final class FetchContinuation extends i1.c_2 {
+    public final FetchTask stateMachine;
+
+    public Object value, result;
+    public int label;
+    public I1.i_2 state;
+
+    public FetchContinuation(FetchTask stateMachine, i1.c_2 completion) {
+        super(completion);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps its lower bits, then re-enters fetch with this same
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return stateMachine.fetch(this);
+    }
+}

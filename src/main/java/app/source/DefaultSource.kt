@@ -1,0 +1,7 @@
+package app.source
+
+data class DefaultSource(
+    val name: String,
+    val url: String,
+    val enabledByDefault: Boolean = false
+)

@@ -1,0 +1,15 @@
+package app.util
+
+import java.io.Serializable
+
+class Failure(
+    @JvmField
+    val exception: Throwable
+) : Serializable {
+    /**
+     * Equality and hash both follow the wrapped exception, so they stay consistent.
+     */
+    override fun equals(other: Any?): Boolean = other is Failure && exception == other.exception
+    override fun hashCode(): Int = exception.hashCode()
+    override fun toString(): String = "Failure($exception)"
+}
