@@ -1,3 +1,5 @@
+@file:JvmName("ChannelFilterKt")
+
 package app.channel
 
 import com.lorleren.player.data.model.Channel

@@ -158,7 +158,7 @@ internal object M3uParser {
                 group = representative.group,
                 url = urls.firstOrNull() ?: representative.url,
                 urls = urls,
-                logo = representative.logo,
+                logoUrl = representative.logo,
                 playlistId = representative.playlistId,
                 sortOrder = index
             )

@@ -12,7 +12,7 @@ class AddPlaylistIfAbsent(
         // exists.
         if (repository.playlistDao.countByUrl(url) > 0) return -1L
         return repository.playlistDao.insert(
-            Playlist(name = name, url = url, isUserAdded = true, enabled = true)
+            Playlist(name = name, url = url, isUserAdded = true, isEnabled = true)
         )
     }
 }

@@ -25,7 +25,7 @@ class EnsureDefaultPlaylists(private val repository: ChannelRepository) {
                         url = BUILTIN_URL,
                         isBuiltin = true,
                         isUserAdded = false,
-                        enabled = true
+                        isEnabled = true
                     )
                 )
                 // Reads the row back so the refresh receives the real generated id; a null here
@@ -46,7 +46,7 @@ class EnsureDefaultPlaylists(private val repository: ChannelRepository) {
                     Playlist(
                         name = meta.name,
                         url = meta.url,
-                        enabled = meta.enabledByDefault
+                        isEnabled = meta.enabledByDefault
                     )
                 )
             } else {
