@@ -2,8 +2,9 @@ package com.lorleren.player.data.db
 
 import android.content.Context
 import androidx.room.RoomDatabase
-import androidx.room.s_2
-import h0.a_2
+import androidx.room.Room
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 abstract class AppDatabase : RoomDatabase() {
     abstract fun playlistDao(): PlaylistDao
@@ -21,11 +22,11 @@ abstract class AppDatabase : RoomDatabase() {
          * SQLite needs a default to add a NOT NULL column, so existing rows get 0 or an empty
          * string.
          */
-        private val MIGRATION_2_3 = object : a_2() {
-            override fun migrate(db: o0.a_2) {
-                db.e("ALTER TABLE playlists ADD COLUMN isUserAdded INTEGER NOT NULL DEFAULT 0")
-                db.e("ALTER TABLE playlists ADD COLUMN lastAttempted INTEGER NOT NULL DEFAULT 0")
-                db.e("ALTER TABLE playlists ADD COLUMN lastError TEXT NOT NULL DEFAULT ''")
+        private val MIGRATION_2_3 = object : Migration(2, 3) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL("ALTER TABLE playlists ADD COLUMN isUserAdded INTEGER NOT NULL DEFAULT 0")
+                db.execSQL("ALTER TABLE playlists ADD COLUMN lastAttempted INTEGER NOT NULL DEFAULT 0")
+                db.execSQL("ALTER TABLE playlists ADD COLUMN lastError TEXT NOT NULL DEFAULT ''")
             }
         }
 
@@ -37,10 +38,10 @@ abstract class AppDatabase : RoomDatabase() {
                     if (DB_NAME.isBlank()) {
                         throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
                     }
-                    val builder = s_2(applicationContext)
-                    builder.a(MIGRATION_2_3)
-                    builder.k.add(1)
-                    (builder.b() as AppDatabase).also { INSTANCE = it }
+                    val builder = Room.databaseBuilder(applicationContext, AppDatabase::class.java, DB_NAME)
+                    builder.addMigrations(MIGRATION_2_3)
+                    builder.fallbackToDestructiveMigrationFrom(1)
+                    builder.build().also { INSTANCE = it }
                 }
             }
     }

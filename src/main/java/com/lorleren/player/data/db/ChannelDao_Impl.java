@@ -1,36 +1,34 @@
 package com.lorleren.player.data.db;
 
-import flow.BlockFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import persistence.RoomCalls;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.session.b_2;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.e_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.lorleren.player.data.model.Channel;
 import com.lorleren.player.data.model.StringListConverter;
 
-import database.QueryHelper;
+import androidx.room.util.DBUtil;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChannelDao_Impl implements ChannelDao {
@@ -60,7 +58,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Channel entity) {
+      public void bind(SupportSQLiteStatement statement, Channel entity) {
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getName());
         statement.bindString(3, entity.getGroup());
@@ -81,7 +79,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Channel entity) {
+      public void bind(SupportSQLiteStatement statement, Channel entity) {
         statement.bindLong(1, entity.getId());
       }
     };
@@ -94,7 +92,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Channel entity) {
+      public void bind(SupportSQLiteStatement statement, Channel entity) {
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getName());
         statement.bindString(3, entity.getGroup());
@@ -120,7 +118,7 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object insert(final Channel channel, final Continuation continuation) {
-    return RoomCalls.execute(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // The insert runs in its own transaction so the returned row id belongs to a committed
@@ -138,8 +136,8 @@ public final class ChannelDao_Impl implements ChannelDao {
   }
 
   @Override
-  public Object insertAll(final List<Channel> channels, final Continuation continuation) {
-    return RoomCalls.execute(__db, new Callable<Unit>() {
+  public Object insertAll(final List<Channel> channels, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -158,7 +156,7 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object update(final Channel channel, final Continuation continuation) {
-    return RoomCalls.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -175,7 +173,7 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object delete(final Channel channel, final Continuation continuation) {
-    return RoomCalls.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -192,12 +190,12 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object deleteByPlaylistId(final long playlistId, final Continuation continuation) {
-    return RoomCalls.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in the outer
         // finally, so it returns to the pool even if the delete or commit throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteByPlaylistId.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPlaylistId.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, playlistId);
         try {
@@ -221,23 +219,23 @@ public final class ChannelDao_Impl implements ChannelDao {
     // Sorting is by group, then sortOrder, then name; name only breaks ties between channels with
     // equal sortOrder in the same group.
     final String _sql = "SELECT * FROM channels ORDER BY `group`, sortOrder, name";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.A(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal lets a cancelled coroutine stop the running query instead of waiting for the
     // whole cursor.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomCalls.executeCancellable(__db, _cancellationSignal, new Callable<List<Channel>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
-        final Cursor _cursor = QueryHelper.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.y(_cursor, "id");
-          final int _cursorIndexOfName = b_2.y(_cursor, "name");
-          final int _cursorIndexOfGroup = b_2.y(_cursor, "group");
-          final int _cursorIndexOfUrl = b_2.y(_cursor, "url");
-          final int _cursorIndexOfUrls = b_2.y(_cursor, "urls");
-          final int _cursorIndexOfLogoUrl = b_2.y(_cursor, "logoUrl");
-          final int _cursorIndexOfPlaylistId = b_2.y(_cursor, "playlistId");
-          final int _cursorIndexOfSortOrder = b_2.y(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "group");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "urls");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
           // Capacity is sized from the row count; an empty table yields an empty list, not null.
           final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -278,23 +276,23 @@ public final class ChannelDao_Impl implements ChannelDao {
     // Within one playlist, groups are not part of the order; channels are sorted only by sortOrder
     // then name.
     final String _sql = "SELECT * FROM channels WHERE playlistId = ? ORDER BY sortOrder, name";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.A(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playlistId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomCalls.executeCancellable(__db, _cancellationSignal, new Callable<List<Channel>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
-        final Cursor _cursor = QueryHelper.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.y(_cursor, "id");
-          final int _cursorIndexOfName = b_2.y(_cursor, "name");
-          final int _cursorIndexOfGroup = b_2.y(_cursor, "group");
-          final int _cursorIndexOfUrl = b_2.y(_cursor, "url");
-          final int _cursorIndexOfUrls = b_2.y(_cursor, "urls");
-          final int _cursorIndexOfLogoUrl = b_2.y(_cursor, "logoUrl");
-          final int _cursorIndexOfPlaylistId = b_2.y(_cursor, "playlistId");
-          final int _cursorIndexOfSortOrder = b_2.y(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "group");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "urls");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
           final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Channel _item;
@@ -333,22 +331,22 @@ public final class ChannelDao_Impl implements ChannelDao {
     // Only channels whose playlist has isEnabled = 1 are emitted; channels of disabled playlists
     // stay stored but vanish from this stream until the playlist is re-enabled.
     final String _sql = "SELECT channels.* FROM channels\n           INNER JOIN playlists ON playlists.id = channels.playlistId\n           WHERE playlists.isEnabled = 1\n           ORDER BY channels.`group`, channels.sortOrder, channels.name";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.A(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both table names are registered because the join reads playlists too; toggling a playlist's
     // isEnabled must re-run the query even though no channel row changed.
-    final e_2 _flowBlock = new e_2(__db, new String[]{"channels","playlists"}, new Callable<List<Channel>>() {
+    final Flow _flowBlock = CoroutinesRoom.createFlow(__db, false, new String[]{"channels","playlists"}, new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
-        final Cursor _cursor = QueryHelper.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.y(_cursor, "id");
-          final int _cursorIndexOfName = b_2.y(_cursor, "name");
-          final int _cursorIndexOfGroup = b_2.y(_cursor, "group");
-          final int _cursorIndexOfUrl = b_2.y(_cursor, "url");
-          final int _cursorIndexOfUrls = b_2.y(_cursor, "urls");
-          final int _cursorIndexOfLogoUrl = b_2.y(_cursor, "logoUrl");
-          final int _cursorIndexOfPlaylistId = b_2.y(_cursor, "playlistId");
-          final int _cursorIndexOfSortOrder = b_2.y(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "group");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "urls");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
           final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Channel _item;
@@ -385,8 +383,8 @@ public final class ChannelDao_Impl implements ChannelDao {
       public void finalize() {
         _statement.release();
       }
-    }, null);
-    return new BlockFlow(_flowBlock);
+    });
+    return _flowBlock;
   }
 
   @Override
@@ -394,11 +392,11 @@ public final class ChannelDao_Impl implements ChannelDao {
     // DISTINCT gives each group name once, even if several enabled playlists supply channels with
     // the same group.
     final String _sql = "SELECT DISTINCT channels.`group` FROM channels\n           INNER JOIN playlists ON playlists.id = channels.playlistId\n           WHERE playlists.isEnabled = 1\n           ORDER BY channels.`group`";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.A(0, _sql);
-    final e_2 _flowBlock = new e_2(__db, new String[]{"channels","playlists"}, new Callable<List<String>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Flow _flowBlock = CoroutinesRoom.createFlow(__db, false, new String[]{"channels","playlists"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = QueryHelper.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -417,8 +415,8 @@ public final class ChannelDao_Impl implements ChannelDao {
       public void finalize() {
         _statement.release();
       }
-    }, null);
-    return new BlockFlow(_flowBlock);
+    });
+    return _flowBlock;
   }
 
   @Override
@@ -426,24 +424,24 @@ public final class ChannelDao_Impl implements ChannelDao {
     // Matching on group is exact string equality; a group differing only in case or spacing is a
     // different group.
     final String _sql = "SELECT channels.* FROM channels\n           INNER JOIN playlists ON playlists.id = channels.playlistId\n           WHERE playlists.isEnabled = 1 AND channels.`group` = ?\n           ORDER BY channels.sortOrder, channels.name";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.A(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The group string is bound once when the flow is built, so each distinct group needs its own
     // call to observeByGroup.
     _statement.bindString(_argIndex, group);
-    final e_2 _flowBlock = new e_2(__db, new String[]{"channels","playlists"}, new Callable<List<Channel>>() {
+    final Flow _flowBlock = CoroutinesRoom.createFlow(__db, false, new String[]{"channels","playlists"}, new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
-        final Cursor _cursor = QueryHelper.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.y(_cursor, "id");
-          final int _cursorIndexOfName = b_2.y(_cursor, "name");
-          final int _cursorIndexOfGroup = b_2.y(_cursor, "group");
-          final int _cursorIndexOfUrl = b_2.y(_cursor, "url");
-          final int _cursorIndexOfUrls = b_2.y(_cursor, "urls");
-          final int _cursorIndexOfLogoUrl = b_2.y(_cursor, "logoUrl");
-          final int _cursorIndexOfPlaylistId = b_2.y(_cursor, "playlistId");
-          final int _cursorIndexOfSortOrder = b_2.y(_cursor, "sortOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "group");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "urls");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
           final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Channel _item;
@@ -478,8 +476,8 @@ public final class ChannelDao_Impl implements ChannelDao {
       public void finalize() {
         _statement.release();
       }
-    }, null);
-    return new BlockFlow(_flowBlock);
+    });
+    return _flowBlock;
   }
 
   public static List<Class<?>> getRequiredConverters() {

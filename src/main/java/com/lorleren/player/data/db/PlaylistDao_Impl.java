@@ -1,13 +1,12 @@
 package com.lorleren.player.data.db;
 
-import D1.h_2;
-import D1.p_2;
+import kotlinx.coroutines.flow.Flow;
 
-import a.a_2;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.session.b_2;
+import androidx.room.util.CursorUtil;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,20 +16,20 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import c1.o_2;
+import kotlin.Unit;
 
 import com.lorleren.player.data.model.Playlist;
 
-import d1.G_2;
+import androidx.room.util.DBUtil;
 
-import g1.c_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class PlaylistDao_Impl implements PlaylistDao {
@@ -67,23 +66,23 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      public void bind(@NonNull final e_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Playlist entity) {
-        statement.v(1, entity.getId());
-        statement.f(2, entity.getName());
-        statement.f(3, entity.getUrl());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getUrl());
         // Booleans are stored as 1 or 0 and read back as "nonzero means true", so any nonzero
         // value stored by other code also reads as true.
         final int _tmp = entity.isBuiltin() ? 1 : 0;
-        statement.v(4, _tmp);
+        statement.bindLong(4, _tmp);
         final int _tmp_1 = entity.isUserAdded() ? 1 : 0;
-        statement.v(5, _tmp_1);
+        statement.bindLong(5, _tmp_1);
         final int _tmp_2 = entity.isEnabled() ? 1 : 0;
-        statement.v(6, _tmp_2);
-        statement.v(7, entity.getLastUpdated());
-        statement.v(8, entity.getLastAttempted());
-        statement.v(9, entity.getChannelCount());
-        statement.f(10, entity.getLastError());
+        statement.bindLong(6, _tmp_2);
+        statement.bindLong(7, entity.getLastUpdated());
+        statement.bindLong(8, entity.getLastAttempted());
+        statement.bindLong(9, entity.getChannelCount());
+        statement.bindString(10, entity.getLastError());
       }
     };
     this.__deletionAdapterOfPlaylist = new EntityDeletionOrUpdateAdapter<Playlist>(__db) {
@@ -94,9 +93,9 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      public void bind(@NonNull final e_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Playlist entity) {
-        statement.v(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfPlaylist = new EntityDeletionOrUpdateAdapter<Playlist>(__db) {
@@ -109,24 +108,24 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      public void bind(@NonNull final e_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Playlist entity) {
-        statement.v(1, entity.getId());
-        statement.f(2, entity.getName());
-        statement.f(3, entity.getUrl());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getUrl());
         final int _tmp = entity.isBuiltin() ? 1 : 0;
-        statement.v(4, _tmp);
+        statement.bindLong(4, _tmp);
         final int _tmp_1 = entity.isUserAdded() ? 1 : 0;
-        statement.v(5, _tmp_1);
+        statement.bindLong(5, _tmp_1);
         final int _tmp_2 = entity.isEnabled() ? 1 : 0;
-        statement.v(6, _tmp_2);
-        statement.v(7, entity.getLastUpdated());
-        statement.v(8, entity.getLastAttempted());
-        statement.v(9, entity.getChannelCount());
-        statement.f(10, entity.getLastError());
+        statement.bindLong(6, _tmp_2);
+        statement.bindLong(7, entity.getLastUpdated());
+        statement.bindLong(8, entity.getLastAttempted());
+        statement.bindLong(9, entity.getChannelCount());
+        statement.bindString(10, entity.getLastError());
         // Index 11 feeds the WHERE clause; it must stay in step with the SET list of ten columns
         // above.
-        statement.v(11, entity.getId());
+        statement.bindLong(11, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteUserPlaylist = new SharedSQLiteStatement(__db) {
@@ -191,8 +190,8 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public Object insert(final Playlist playlist, final c_2<? super Long> $completion) {
-    return a_2.Q(__db, new Callable<Long>() {
+  public Object insert(final Playlist playlist, final Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() throws Exception {
@@ -211,18 +210,18 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public Object insertAll(final List<Playlist> playlists, final c_2<? super o_2> $completion) {
-    return a_2.Q(__db, new Callable<o_2>() {
+  public Object insertAll(final List<Playlist> playlists, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public o_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list is written in one transaction, so on a failure partway through, none of
           // the rows is kept.
           __insertionAdapterOfPlaylist.insert(playlists);
           __db.setTransactionSuccessful();
-          return o_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -231,16 +230,16 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public Object update(final Playlist playlist, final c_2<? super o_2> $completion) {
-    return a_2.Q(__db, new Callable<o_2>() {
+  public Object update(final Playlist playlist, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public o_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfPlaylist.handle(playlist);
           __db.setTransactionSuccessful();
-          return o_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -249,16 +248,16 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public Object delete(final Playlist playlist, final c_2<? super o_2> $completion) {
-    return a_2.Q(__db, new Callable<o_2>() {
+  public Object delete(final Playlist playlist, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public o_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfPlaylist.handle(playlist);
           __db.setTransactionSuccessful();
-          return o_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -267,22 +266,22 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public Object deleteUserPlaylist(final long id, final c_2<? super o_2> $completion) {
-    return a_2.Q(__db, new Callable<o_2>() {
+  public Object deleteUserPlaylist(final long id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public o_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and always released in the outer
         // finally, even when execution throws, so later calls can reuse it.
-        final e_2 _stmt = __preparedStmtOfDeleteUserPlaylist.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUserPlaylist.acquire();
         int _argIndex = 1;
-        _stmt.v(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -294,11 +293,11 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public Object deleteRetiredDefaults(final List<String> urls, final c_2<? super o_2> $completion) {
-    return a_2.Q(__db, new Callable<o_2>() {
+  public Object deleteRetiredDefaults(final List<String> urls, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public o_2 call() throws Exception {
+      public Unit call() throws Exception {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM playlists\n");
         _stringBuilder.append("           WHERE url IN (");
@@ -318,17 +317,17 @@ public final class PlaylistDao_Impl implements PlaylistDao {
         // This statement is compiled fresh on every call and not shared, because its placeholder
         // count depends on the list size; for example, three urls produce "IN (?,?,?)" bound at
         // indexes 1 to 3.
-        final e_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : urls) {
-          _stmt.f(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
           _argIndex++;
         }
         __db.beginTransaction();
         try {
-          _stmt.i();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return o_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -337,23 +336,23 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public Object setEnabled(final long id, final boolean enabled, final c_2<? super o_2> $completion) {
-    return a_2.Q(__db, new Callable<o_2>() {
+  public Object setEnabled(final long id, final boolean enabled, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfSetEnabled.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetEnabled.acquire();
         int _argIndex = 1;
         final int _tmp = enabled ? 1 : 0;
-        _stmt.v(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.v(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -366,24 +365,24 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   @Override
   public Object markRefreshStarted(final long id, final long nowMs,
-      final c_2<? super o_2> $completion) {
-    return a_2.Q(__db, new Callable<o_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfMarkRefreshStarted.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkRefreshStarted.acquire();
         int _argIndex = 1;
         // Only the attempt time is recorded here; lastUpdated, channelCount and lastError keep
         // their previous values until success or failure is marked.
-        _stmt.v(_argIndex, nowMs);
+        _stmt.bindLong(_argIndex, nowMs);
         _argIndex = 2;
-        _stmt.v(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -396,27 +395,27 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   @Override
   public Object markRefreshSuccess(final long id, final long nowMs, final int channelCount,
-      final c_2<? super o_2> $completion) {
-    return a_2.Q(__db, new Callable<o_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfMarkRefreshSuccess.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkRefreshSuccess.acquire();
         int _argIndex = 1;
         // Indexes 1 and 2 both receive nowMs, one for lastAttempted and one for lastUpdated.
-        _stmt.v(_argIndex, nowMs);
+        _stmt.bindLong(_argIndex, nowMs);
         _argIndex = 2;
-        _stmt.v(_argIndex, nowMs);
+        _stmt.bindLong(_argIndex, nowMs);
         _argIndex = 3;
-        _stmt.v(_argIndex, channelCount);
+        _stmt.bindLong(_argIndex, channelCount);
         _argIndex = 4;
-        _stmt.v(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -429,24 +428,24 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   @Override
   public Object markRefreshFailed(final long id, final long nowMs, final String error,
-      final c_2<? super o_2> $completion) {
-    return a_2.Q(__db, new Callable<o_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfMarkRefreshFailed.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkRefreshFailed.acquire();
         int _argIndex = 1;
-        _stmt.v(_argIndex, nowMs);
+        _stmt.bindLong(_argIndex, nowMs);
         _argIndex = 2;
-        _stmt.f(_argIndex, error);
+        _stmt.bindString(_argIndex, error);
         _argIndex = 3;
-        _stmt.v(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -459,22 +458,22 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   @Override
   public Object updateDefaultName(final String url, final String name,
-      final c_2<? super o_2> $completion) {
-    return a_2.Q(__db, new Callable<o_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public o_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfUpdateDefaultName.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDefaultName.acquire();
         int _argIndex = 1;
-        _stmt.f(_argIndex, name);
+        _stmt.bindString(_argIndex, name);
         _argIndex = 2;
-        _stmt.f(_argIndex, url);
+        _stmt.bindString(_argIndex, url);
         try {
           __db.beginTransaction();
           try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -486,17 +485,17 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public Object countByUrl(final String url, final c_2<? super Integer> $completion) {
+  public Object countByUrl(final String url, final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM playlists WHERE url = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.A(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.f(_argIndex, url);
+    _statement.bindString(_argIndex, url);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.P(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = G_2.a0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always yields exactly one row, so the else branch that gives 0 is only a
@@ -511,35 +510,35 @@ public final class PlaylistDao_Impl implements PlaylistDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.K();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public h_2 observeAll() {
+  public Flow<List<Playlist>> observeAll() {
     // Builtin rows come first, since 1 sorts before 0 in DESC order, and then rows follow in id
     // order, which is their insertion order when ids were auto-assigned.
     final String _sql = "SELECT * FROM playlists ORDER BY isBuiltin DESC, id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.A(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final String[] _tableNames = new String[]{"playlists"};
     final Callable<List<Playlist>> _callable = new Callable<List<Playlist>>() {
       @Override
       @NonNull
       public List<Playlist> call() throws Exception {
-        final Cursor _cursor = G_2.a0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.y(_cursor, "id");
-          final int _cursorIndexOfName = b_2.y(_cursor, "name");
-          final int _cursorIndexOfUrl = b_2.y(_cursor, "url");
-          final int _cursorIndexOfIsBuiltin = b_2.y(_cursor, "isBuiltin");
-          final int _cursorIndexOfIsUserAdded = b_2.y(_cursor, "isUserAdded");
-          final int _cursorIndexOfIsEnabled = b_2.y(_cursor, "isEnabled");
-          final int _cursorIndexOfLastUpdated = b_2.y(_cursor, "lastUpdated");
-          final int _cursorIndexOfLastAttempted = b_2.y(_cursor, "lastAttempted");
-          final int _cursorIndexOfChannelCount = b_2.y(_cursor, "channelCount");
-          final int _cursorIndexOfLastError = b_2.y(_cursor, "lastError");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfIsBuiltin = CursorUtil.getColumnIndexOrThrow(_cursor, "isBuiltin");
+          final int _cursorIndexOfIsUserAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserAdded");
+          final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final int _cursorIndexOfLastAttempted = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAttempted");
+          final int _cursorIndexOfChannelCount = CursorUtil.getColumnIndexOrThrow(_cursor, "channelCount");
+          final int _cursorIndexOfLastError = CursorUtil.getColumnIndexOrThrow(_cursor, "lastError");
           // The list is sized from the cursor's row count before iteration, so it holds exactly
           // one Playlist per row.
           final List<Playlist> _result = new ArrayList<Playlist>(_cursor.getCount());
@@ -584,36 +583,35 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       // finalized, not after each run, because the query re-runs on every table change.
       @Override
       public void finalize() {
-        _statement.K();
+        _statement.release();
       }
     };
     // re-runs the query whenever the playlists table changes
-    final androidx.room.e_2 _flowBlock = new androidx.room.e_2(__db, _tableNames, _callable, null);
-    return new p_2(_flowBlock);
+    return CoroutinesRoom.createFlow(__db, false, _tableNames, _callable);
   }
 
   @Override
-  public Object getAll(final c_2<? super List<Playlist>> $completion) {
+  public Object getAll(final Continuation<? super List<Playlist>> $completion) {
     // Same ordering as observeAll, so one-shot reads and observed lists agree.
     final String _sql = "SELECT * FROM playlists ORDER BY isBuiltin DESC, id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.A(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.P(__db, _cancellationSignal, new Callable<List<Playlist>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Playlist>>() {
       @Override
       @NonNull
       public List<Playlist> call() throws Exception {
-        final Cursor _cursor = G_2.a0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.y(_cursor, "id");
-          final int _cursorIndexOfName = b_2.y(_cursor, "name");
-          final int _cursorIndexOfUrl = b_2.y(_cursor, "url");
-          final int _cursorIndexOfIsBuiltin = b_2.y(_cursor, "isBuiltin");
-          final int _cursorIndexOfIsUserAdded = b_2.y(_cursor, "isUserAdded");
-          final int _cursorIndexOfIsEnabled = b_2.y(_cursor, "isEnabled");
-          final int _cursorIndexOfLastUpdated = b_2.y(_cursor, "lastUpdated");
-          final int _cursorIndexOfLastAttempted = b_2.y(_cursor, "lastAttempted");
-          final int _cursorIndexOfChannelCount = b_2.y(_cursor, "channelCount");
-          final int _cursorIndexOfLastError = b_2.y(_cursor, "lastError");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfIsBuiltin = CursorUtil.getColumnIndexOrThrow(_cursor, "isBuiltin");
+          final int _cursorIndexOfIsUserAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserAdded");
+          final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final int _cursorIndexOfLastAttempted = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAttempted");
+          final int _cursorIndexOfChannelCount = CursorUtil.getColumnIndexOrThrow(_cursor, "channelCount");
+          final int _cursorIndexOfLastError = CursorUtil.getColumnIndexOrThrow(_cursor, "lastError");
           final List<Playlist> _result = new ArrayList<Playlist>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Playlist _item;
@@ -650,36 +648,36 @@ public final class PlaylistDao_Impl implements PlaylistDao {
         } finally {
           _cursor.close();
           // The query object is released after the single run; this callable must not run again.
-          _statement.K();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getById(final long id, final c_2<? super Playlist> $completion) {
+  public Object getById(final long id, final Continuation<? super Playlist> $completion) {
     // Returns null when no row has this id.
     final String _sql = "SELECT * FROM playlists WHERE id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.A(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.v(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.P(__db, _cancellationSignal, new Callable<Playlist>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Playlist>() {
       @Override
       @Nullable
       public Playlist call() throws Exception {
-        final Cursor _cursor = G_2.a0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.y(_cursor, "id");
-          final int _cursorIndexOfName = b_2.y(_cursor, "name");
-          final int _cursorIndexOfUrl = b_2.y(_cursor, "url");
-          final int _cursorIndexOfIsBuiltin = b_2.y(_cursor, "isBuiltin");
-          final int _cursorIndexOfIsUserAdded = b_2.y(_cursor, "isUserAdded");
-          final int _cursorIndexOfIsEnabled = b_2.y(_cursor, "isEnabled");
-          final int _cursorIndexOfLastUpdated = b_2.y(_cursor, "lastUpdated");
-          final int _cursorIndexOfLastAttempted = b_2.y(_cursor, "lastAttempted");
-          final int _cursorIndexOfChannelCount = b_2.y(_cursor, "channelCount");
-          final int _cursorIndexOfLastError = b_2.y(_cursor, "lastError");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfIsBuiltin = CursorUtil.getColumnIndexOrThrow(_cursor, "isBuiltin");
+          final int _cursorIndexOfIsUserAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserAdded");
+          final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final int _cursorIndexOfLastAttempted = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAttempted");
+          final int _cursorIndexOfChannelCount = CursorUtil.getColumnIndexOrThrow(_cursor, "channelCount");
+          final int _cursorIndexOfLastError = CursorUtil.getColumnIndexOrThrow(_cursor, "lastError");
           final Playlist _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -716,37 +714,37 @@ public final class PlaylistDao_Impl implements PlaylistDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.K();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getByUrl(final String url, final c_2<? super Playlist> $completion) {
+  public Object getByUrl(final String url, final Continuation<? super Playlist> $completion) {
     // url is not unique in the queries above (countByUrl and updateDefaultName can match several
     // rows), so with duplicates this returns whichever matching row SQLite yields first.
     final String _sql = "SELECT * FROM playlists WHERE url = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.A(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.f(_argIndex, url);
+    _statement.bindString(_argIndex, url);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.P(__db, _cancellationSignal, new Callable<Playlist>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Playlist>() {
       @Override
       @Nullable
       public Playlist call() throws Exception {
-        final Cursor _cursor = G_2.a0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.y(_cursor, "id");
-          final int _cursorIndexOfName = b_2.y(_cursor, "name");
-          final int _cursorIndexOfUrl = b_2.y(_cursor, "url");
-          final int _cursorIndexOfIsBuiltin = b_2.y(_cursor, "isBuiltin");
-          final int _cursorIndexOfIsUserAdded = b_2.y(_cursor, "isUserAdded");
-          final int _cursorIndexOfIsEnabled = b_2.y(_cursor, "isEnabled");
-          final int _cursorIndexOfLastUpdated = b_2.y(_cursor, "lastUpdated");
-          final int _cursorIndexOfLastAttempted = b_2.y(_cursor, "lastAttempted");
-          final int _cursorIndexOfChannelCount = b_2.y(_cursor, "channelCount");
-          final int _cursorIndexOfLastError = b_2.y(_cursor, "lastError");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfIsBuiltin = CursorUtil.getColumnIndexOrThrow(_cursor, "isBuiltin");
+          final int _cursorIndexOfIsUserAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserAdded");
+          final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final int _cursorIndexOfLastAttempted = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAttempted");
+          final int _cursorIndexOfChannelCount = CursorUtil.getColumnIndexOrThrow(_cursor, "channelCount");
+          final int _cursorIndexOfLastError = CursorUtil.getColumnIndexOrThrow(_cursor, "lastError");
           final Playlist _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -782,7 +780,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.K();
+          _statement.release();
         }
       }
     }, $completion);
