@@ -3,7 +3,7 @@ package app.image;
 import java.io.Closeable;
 
 public abstract class BaseResponseBody implements Closeable {
-    public abstract Q1.m_2 bodySource();
+    public abstract okio.BufferedSource bodySource() throws java.io.IOException;
 
     /**
      * May return null, and SourceBody always does.

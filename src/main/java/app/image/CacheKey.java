@@ -2,13 +2,13 @@ package app.image;
 
 public final class CacheKey {
     public final Loader loader;
-    public final I1.i_2 state;
+    public final kotlinx.coroutines.sync.Semaphore state;
 
     public CacheKey(int index, Loader loader) {
         this.loader = loader;
         // Reads a static field so its class is initialized first
         int ignored = I1.j_2.a;
-        this.state = new I1.i_2(index, 0);
+        this.state = kotlinx.coroutines.sync.SemaphoreKt.Semaphore(index, 0);
     }
 
     @Override

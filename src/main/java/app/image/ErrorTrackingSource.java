@@ -1,21 +1,21 @@
 package app.image;
 
-import Q1.L_2;
-import Q1.k_2;
-import Q1.t_2;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Keeps the last exception thrown by read, then rethrows it unchanged.
  */
-public final class ErrorTrackingSource extends t_2 {
+public final class ErrorTrackingSource extends ForwardingSource {
     public Exception error;
 
-    public ErrorTrackingSource(L_2 delegate) {
+    public ErrorTrackingSource(Source delegate) {
         super(delegate);
     }
 
     @Override
-    public final long read(k_2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) throws java.io.IOException {
         try {
             return super.read(sink, byteCount);
         } catch (Exception e) {

@@ -5,9 +5,9 @@ public final class FetchContinuation extends i1.c_2 {
 
     public Object value, result;
     public int label;
-    public I1.i_2 state;
+    public kotlinx.coroutines.sync.Semaphore state;
 
-    public FetchContinuation(FetchTask stateMachine, i1.c_2 completion) {
+    public FetchContinuation(FetchTask stateMachine, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

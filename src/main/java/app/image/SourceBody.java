@@ -1,19 +1,19 @@
 package app.image;
 
-import Q1.C_2;
-import Q1.F_2;
+import okio.BufferedSource;
+import okio.Path;
 
 import java.io.Closeable;
 
 public final class SourceBody extends BaseResponseBody {
-    public final C_2 source;
-    public final Q1.r contentType;
+    public final Path source;
+    public final okio.FileSystem contentType;
     public final Closeable resource;
     public final String key;
-    public F_2 bufferedSource;
+    public BufferedSource bufferedSource;
     public boolean closed;
 
-    public SourceBody(C_2 source, Q1.r contentType, String key, Closeable resource) {
+    public SourceBody(Path source, okio.FileSystem contentType, String key, Closeable resource) {
         this.source = source;
         this.contentType = contentType;
         this.key = key;
@@ -25,14 +25,14 @@ public final class SourceBody extends BaseResponseBody {
      * close throws IllegalStateException.
      */
     @Override
-    public synchronized Q1.m_2 bodySource() {
+    public synchronized BufferedSource bodySource() throws java.io.IOException {
         if (closed) {
             throw new IllegalStateException("closed");
         }
         if (bufferedSource != null) {
             return bufferedSource;
         }
-        return this.bufferedSource = Q1.b_2.c(contentType.i(source));
+        return this.bufferedSource = okio.Okio.buffer(contentType.source(source));
     }
 
     @Override
@@ -41,17 +41,17 @@ public final class SourceBody extends BaseResponseBody {
     }
 
     /**
-     * Only the buffered source and resource are handed to L0.f.a. source itself is never passed
+     * Only the buffered source and resource are handed to closeQuietly. source itself is never passed
      * there directly.
      */
     @Override
     public synchronized void close() {
         closed = true;
         if (bufferedSource != null) {
-            L0.f.a(bufferedSource);
+            coil3.util.UtilsKt.closeQuietly(bufferedSource);
         }
         if (resource != null) {
-            L0.f.a(resource);
+            coil3.util.UtilsKt.closeQuietly(resource);
         }
     }
 }

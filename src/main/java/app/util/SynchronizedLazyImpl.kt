@@ -39,6 +39,8 @@ class SynchronizedLazyImpl<out T>(initializer: p1.a_2<T>) : d_2<T>, Serializable
             }
         }
 
+    override fun isInitialized(): Boolean = _value !== n_2
+
     /**
      * Reports the state without forcing the initializer to run.
      */

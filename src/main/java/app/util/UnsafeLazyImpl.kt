@@ -22,5 +22,7 @@ class UnsafeLazyImpl<out T>(initializer: p1.a_2<T>) : d_2<T>, Serializable {
             return _value as T
         }
 
+    override fun isInitialized(): Boolean = _value !== n_2
+
     override fun toString(): String = if (_value !== n_2) value.toString() else "Lazy value not initialized yet."
 }

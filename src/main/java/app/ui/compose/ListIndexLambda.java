@@ -31,7 +31,7 @@ public final class ListIndexLambda implements Function1 {
                 ((List) this.target).get(position);
                 return null;
             default:
-                ((A1.m_2) this.target).resumeWith(Unit.INSTANCE);
+                ((kotlin.coroutines.Continuation) this.target).resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,4 @@
+package app.core
+
+// The element type a polymorphic context key picks out: kotlinx.coroutines' CoroutineDispatcher.
+typealias KeyedElement = kotlinx.coroutines.CoroutineDispatcher
