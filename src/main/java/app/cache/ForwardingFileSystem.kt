@@ -10,17 +10,17 @@ import java.io.IOException
 
 internal class ForwardingFileSystem(
     /** The backing file system. */
-  val delegate: FileSystem,
-  ) : FileSystem() {
+  delegate: FileSystem,
+  ) : okio.ForwardingFileSystem(delegate) {
 
   override fun source(file: Path): Source {
     return delegate.source(file)
   }
 
-  override fun sink(dir: Path): Sink {
+  override fun sink(dir: Path, mustCreate: Boolean): Sink {
     // Missing parent directories are created first so opening a sink on a new path doesn't fail.
-    dir.parent()?.let { createRecursively(dir = it) }
-    return delegate.sink(dir)
+    dir.parent?.let { createRecursively(dir = it) }
+    return delegate.sink(dir, mustCreate)
   }
 
   override fun list(dir: Path): List<Path> {
@@ -41,8 +41,8 @@ internal class ForwardingFileSystem(
     return delegate.openReadOnly(file)
   }
 
-  override fun delete(path: Path) {
-    delegate.delete(path)
+  override fun delete(path: Path, mustExist: Boolean) {
+    delegate.delete(path, mustExist)
   }
 
   override fun toString(): String = "${this::class.simpleName}($delegate)"
@@ -54,7 +54,7 @@ internal class ForwardingFileSystem(
     var path: Path? = dir
     while (path != null && !exists(path)) {
       directories.addFirst(path)
-      path = path.parent()
+      path = path.parent
     }
 
     val iterator = directories.iterator()
@@ -71,7 +71,7 @@ internal class ForwardingFileSystem(
       }
     }
   }
-  fun atomicMove(source: Path, target: Path) {
+  override fun atomicMove(source: Path, target: Path) {
     delegate.atomicMove(source, target)
   }
 }

@@ -58,7 +58,7 @@ class Function1Dispatcher(val caseId: Int) : (Any?) -> Any? {
                 order
             }
             5 -> (p1 as Channel).sortOrder
-            6 -> (p1 as Channel).name
+            6 -> app.channel.normalizeName((p1 as Channel).name)
             7 -> b(p1 as AnimationVector)
             8 -> a(p1 as AnimationVector)
             9 -> f(p1 as AnimationScope<*, *>)

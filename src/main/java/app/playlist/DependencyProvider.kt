@@ -1,22 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.playlist
 
-import androidx.compose.animation.core.TransitionKt
-import androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt
-import androidx.compose.foundation.contextmenu.ContextMenuAreaKt
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt
-import androidx.compose.foundation.text.selection.SelectionContainerKt
-import androidx.compose.foundation.text.selection.SelectionRegistrarKt
-import androidx.compose.foundation.text.selection.TextSelectionColorsKt
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.retain.LocalRetainedValuesStoreKt
-import androidx.compose.runtime.retain.ManagedRetainedValuesStoreKt
-import androidx.compose.runtime.retain.RetainedValuesStoreRegistryKt
-import androidx.compose.runtime.tooling.CompositionErrorContextKt
-import androidx.compose.runtime.tooling.InspectionTablesKt
-import androidx.compose.ui.text.SpanStyleKt
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import okhttp3.OkHttpClient
 
@@ -33,24 +21,24 @@ class DependencyProvider(@JvmField val index: Int) : () -> Any? {
             // these timeouts.
             0 -> buildHttpClient()
             1 -> mutableStateOf(false)
-            2 -> TransitionKt.a()
-            3 -> ReceiveContentConfigurationKt.a()
-            4 -> ContextMenuAreaKt.a()
-            5 -> TextContextMenuProviderKt.a()
-            6 -> TextContextMenuProviderKt.b()
-            7 -> PlatformSelectionBehaviors_androidKt.a()
-            8 -> SelectionContainerKt.e()
-            9 -> SelectionRegistrarKt.a()
-            10 -> TextSelectionColorsKt.a()
-            11 -> LocalRetainedValuesStoreKt.b()
-            12 -> ManagedRetainedValuesStoreKt.a()
-            13 -> RetainedValuesStoreRegistryKt.a()
-            14 -> CompositionErrorContextKt.a()
-            15 -> InspectionTablesKt.a()
-            16 -> SpanStyleKt.a()
-            17 -> ViewModelLazy.a()
-            18 -> LocalLifecycleOwnerKt.a()
-            19 -> LocalViewModelStoreOwner.a()
+            2 -> androidx.compose.runtime.snapshots.SnapshotStateObserver { it() }.apply { start() }
+            3 -> null
+            4 -> Unit
+            5 -> null
+            6 -> null
+            7 -> kotlinx.coroutines.Dispatchers.IO
+            8 -> androidx.compose.foundation.text.selection.SelectionRegistrarImpl()
+            9 -> null
+            10 -> Color(0xFF4286F4).let { androidx.compose.foundation.text.selection.TextSelectionColors(it, it.copy(alpha = 0.4f)) }
+            11 -> androidx.compose.runtime.retain.ForgetfulRetainedValuesStore
+            12 -> androidx.compose.runtime.retain.ManagedRetainedValuesStore()
+            13 -> androidx.compose.runtime.retain.RetainedValuesStoreRegistry()
+            14 -> null
+            15 -> null
+            16 -> androidx.compose.ui.text.style.TextForegroundStyle.from(Color.Black)
+            17 -> androidx.lifecycle.viewmodel.CreationExtras.Empty
+            18 -> error("CompositionLocal LocalLifecycleOwner not present")
+            19 -> null
             // Invoking slot 20 always throws, so callers must only reach it when the owner is
             // absent.
             20 -> missingSavedStateRegistryOwner()
