@@ -25,10 +25,14 @@ public final class B_2 implements BinaryFunction {
         switch (b) {
         case 0:
             // Kind 0 requires c to be a Scrollable2DNode, or the cast throws ClassCastException.
-            return Scrollable2DNode.c((Scrollable2DNode) this.c, v1, v2);
+            kotlinx.coroutines.BuildersKt.launch(this.c.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new Scrollable2DNode$setScrollSemanticsActions$1$1((Scrollable2DNode) this.c, v1, v2, null));
+            return true;
         default:
             // Every kind other than 0 casts c to ScrollableNode.
-            return ScrollableNode.d((ScrollableNode) this.c, v1, v2);
+            kotlinx.coroutines.BuildersKt.launch(this.c.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new ScrollableNode$setScrollSemanticsActions$1$1((ScrollableNode) this.c, v1, v2, null));
+            return true;
         }
     }
 }

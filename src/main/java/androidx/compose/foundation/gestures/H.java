@@ -17,6 +17,6 @@ public abstract class H {
             ScrollScope scrollScope, float initialVelocity, SuspendContinuation continuation) {
         // NoOnReport is passed, so no remaining-distance reports reach the caller.
         return receiver.performFling(scrollScope, initialVelocity,
-                TargetedFlingBehaviorKt.NoOnReport, continuation);
+                (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) remaining -> kotlin.Unit.INSTANCE, continuation);
     }
 }

@@ -15,13 +15,13 @@ public interface PressGestureScope extends Density {
     /**
      * Suspends until the press ends, using the continuation passed in.
      */
-    Object awaitRelease(SuspendContinuation continuation);
+    Object awaitRelease(kotlin.coroutines.Continuation continuation);
 
     /**
      * Unlike awaitRelease, this is the variant for callers that must handle a press that does not
      * end in a release.
      */
-    Object tryAwaitRelease(SuspendContinuation continuation);
+    Object tryAwaitRelease(kotlin.coroutines.Continuation continuation);
 
     public final static class DefaultImpls {
 

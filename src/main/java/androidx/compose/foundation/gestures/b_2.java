@@ -23,11 +23,11 @@ public final class b_2 implements NullaryFunction {
     public Object invoke() {
         switch (b) {
         case 0:
-            return AnchoredDraggableKt.d((Density) this.c);
+            return androidx.compose.ui.unit.a_2.g((Density) this.c, 125.0f);
         case 1:
-            return MouseWheelScrollingLogic.b((WheelScrollSource) this.c);
+            return ((WheelScrollSource) this.c).poll();
         default:
-            return Scrollable2DNode.b((Scrollable2DNode) this.c);
+            return ((Scrollable2DNode) this.c).isAttached();
         }
     }
 }

@@ -18,14 +18,14 @@ public final class e_2 implements BinaryFunction {
         case 0:
             // These Saver bodies are called on a null companion reference, so they must not read
             // companion instance state.
-            return ((AnchoredDraggableState.Companion) null).a((SaverScope) first,
+            return ((kotlin.jvm.functions.Function2<SaverScope, AnchoredDraggableState, Object>) (scope, state) -> state.getCurrentValue()).invoke((SaverScope) first,
                     (AnchoredDraggableState) second);
         case 1:
-            return ((AnchoredDraggableState.Companion) null).b((SaverScope) first,
+            return ((kotlin.jvm.functions.Function2<SaverScope, AnchoredDraggableState, Object>) (scope, state) -> state.getCurrentValue()).invoke((SaverScope) first,
                     (AnchoredDraggableState) second);
         default:
             // Every kind above 1 maps to d.
-            return ((AnchoredDraggableState.Companion) null).d((SaverScope) first,
+            return ((kotlin.jvm.functions.Function2<SaverScope, AnchoredDraggableState, Object>) (scope, state) -> state.getCurrentValue()).invoke((SaverScope) first,
                     (AnchoredDraggableState) second);
         }
     }

@@ -21,13 +21,13 @@ public final class f implements NullaryFunction {
         case 0:
             // Kinds 0 and 1 go to two different anchoredDrag lambda bodies that both take the same
             // state.
-            return AnchoredDraggableState$anchoredDrag$2.e(this.c);
+            return this.c.getAnchors();
         case 1:
-            return AnchoredDraggableState$anchoredDrag$4.e(this.c);
+            return kotlin.TuplesKt.to(this.c.getAnchors(), this.c.getTargetValue());
         case 2:
-            return AnchoredDraggableState.a(this.c);
+            return this.c.getTargetValue();
         default:
-            return AnchoredDraggableState.d(this.c);
+            return this.c.getProgress();
         }
     }
 }

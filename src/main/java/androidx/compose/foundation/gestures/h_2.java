@@ -7,14 +7,14 @@ public abstract class h_2 {
     static {
         // Reading the companion here only forces BringIntoViewSpec to initialise; the local is
         // never used.
-        BringIntoViewSpec.Companion companion = BringIntoViewSpec.Companion_2;
+        BringIntoViewSpec.Companion companion = BringIntoViewSpec.Companion;
     }
 
     /**
      * The receiver is ignored, so every spec gets the shared default animation spec.
      */
     public static AnimationSpec b(BringIntoViewSpec receiver) {
-        return BringIntoViewSpec.Companion_2.getDefaultScrollAnimationSpec$foundation();
+        return BringIntoViewSpec.Companion.getDefaultScrollAnimationSpec$foundation();
     }
 
     /**
@@ -22,7 +22,7 @@ public abstract class h_2 {
      */
     public static float a(BringIntoViewSpec receiver, float offset,
             float size, float containerSize) {
-        return BringIntoViewSpec.Companion_2.defaultCalculateScrollDistance$foundation(offset, size,
+        return BringIntoViewSpec.Companion.defaultCalculateScrollDistance$foundation(offset, size,
                 containerSize);
     }
 

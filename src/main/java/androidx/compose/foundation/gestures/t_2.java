@@ -22,16 +22,18 @@ public final class t_2 implements UnaryFunction {
     public Object invoke(Object arg) {
         switch (b) {
         case 0:
-            return Draggable2DKt.b(this.c, (Offset) arg);
+            ((kotlin.jvm.functions.Function1) this.c.getValue()).invoke((Offset) arg);
+            return kotlin.Unit.INSTANCE;
         case 1:
             float v1 = ((Float) arg).floatValue();
-            return DraggableKt.a(this.c, v1);
+            ((kotlin.jvm.functions.Function1) this.c.getValue()).invoke(v1);
+            return kotlin.Unit.INSTANCE;
         case 2:
-            return Scrollable2DStateKt.a(this.c, (Offset) arg);
+            return ((kotlin.jvm.functions.Function1) this.c.getValue()).invoke((Offset) arg);
         default:
             // Every kind of 3 or more needs a Float; a null arg throws on unboxing.
             float v2 = ((Float) arg).floatValue();
-            return ScrollableStateKt.a(this.c, v2);
+            return ((kotlin.jvm.functions.Function1) this.c.getValue()).invoke(v2);
         }
     }
 }

@@ -12,7 +12,7 @@ import o.r;
 /**
  * Provides measured [LazyLayoutMeasuredItem] for the given index.
  */
-public abstract class LazyLayoutMeasuredItemProvider<T extends LazyLayoutMeasuredItem> {
+public abstract class LazyLayoutMeasuredItemProvider<T extends LazyLayoutMeasuredItem> extends MeasuredItemProviderNames<T> {
     public static final int $stable = 8;
 
     /**
@@ -44,7 +44,7 @@ public abstract class LazyLayoutMeasuredItemProvider<T extends LazyLayoutMeasure
             int i = 0;
             while(i < measurables.size()) {
                 Measurable measurable = measurables.get(i);
-                placeablesList.add(measurable.measure_BRTryo0(constraints));
+                placeablesList.add(measure(measurable, constraints));
                 i += 1;
             }
             // The list is cached only after every measurable has been measured, so an exception
