@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "OPT_IN_USAGE_ERROR")
-
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -15,14 +13,14 @@ class DragDirectionInvoker(
     override fun invoke(first: Any?, second: Any?): Any? =
         when (caseIndex) {
             0 ->
-                `DragGestureDetectorKt$detectHorizontalDragGestures$5`.e(
+                ({ ref: kotlin.jvm.internal.B_2, change: PointerInputChange, overSlop: Float -> change.consume(); ref.element = overSlop })(
                     stateCapture,
                     first as PointerInputChange,
                     second as Float,
                 )
 
             else ->
-                `DragGestureDetectorKt$detectVerticalDragGestures$5`.e(
+                ({ ref: kotlin.jvm.internal.B_2, change: PointerInputChange, overSlop: Float -> change.consume(); ref.element = overSlop })(
                     stateCapture,
                     first as PointerInputChange,
                     second as Float,

@@ -21,9 +21,9 @@ public final class c_2 implements p1.c_2 {
         int intValue = (Integer) value;
         switch (this.b) {
             case 0:
-                return LazyStaggeredGridIntervalContent.d(intValue, c);
+                return c;
             default:
-                return LazyStaggeredGridIntervalContent.b(intValue, c);
+                return c;
         }
     }
 }

@@ -24,10 +24,10 @@ public final class e_2 implements Runnable {
     public final void run() {
         switch (this.b) {
             case 0:
-                Api34LegacyPerformHandwritingGestureImpl.a(c, d);
+                c.accept(d);
                 return;
             default:
-                Api34PerformHandwritingGestureImpl.a(c, d);
+                c.accept(d);
                 return;
         }
     }
