@@ -2,6 +2,10 @@
 
 package androidx.compose.foundation
 
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.translate
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -46,7 +50,7 @@ class BorderOrParagraphInvoker private constructor(
     override fun invoke(value: Any?): Any? =
         when (caseIndex) {
             0 ->
-                BorderModifierNode.c(
+                ({ rect: Rect, ref: kotlin.jvm.internal.E, size: Long, colorFilter: ColorFilter?, scope: ContentDrawScope -> scope.drawContent(); scope.translate(rect.left, rect.top) { drawImage(ref.element as ImageBitmap, srcSize = IntSize(size), colorFilter = colorFilter) } })(
                     firstCapture as Rect,
                     secondCapture as kotlin.jvm.internal.E,
                     longCapture,
@@ -55,7 +59,7 @@ class BorderOrParagraphInvoker private constructor(
                 )
 
             else ->
-                MultiParagraph.b(
+                ({ range: Long, array: FloatArray, start: kotlin.jvm.internal.C_2, height: kotlin.jvm.internal.B_2, info: ParagraphInfo -> val local = with(info) { TextRange(maxOf(startIndex, TextRange(range).min).toLocalIndex(), minOf(endIndex, TextRange(range).max).toLocalIndex()) }; info.paragraph.fillBoundingBoxes(local, array, start.element); val end = start.element + local.length * 4; for (i in start.element until end step 4) { array[i + 1] += height.element; array[i + 3] += height.element }; start.element = end; height.element += info.paragraph.height })(
                     longCapture,
                     firstCapture as FloatArray,
                     secondCapture as kotlin.jvm.internal.C_2,

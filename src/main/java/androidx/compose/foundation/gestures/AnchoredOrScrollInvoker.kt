@@ -2,6 +2,7 @@
 
 package androidx.compose.foundation.gestures
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.geometry.Offset
 import java.io.Serializable
 import function.BinaryFunction
@@ -24,7 +25,7 @@ class AnchoredOrScrollInvoker(
     override fun invoke(first: Any?, second: Any?): Any? =
         when (caseIndex) {
             0 ->
-                `ScrollExtensionsKt$animateScrollBy$2`.e(
+                ({ ref: kotlin.jvm.internal.B_2, scope: ScrollScope, value: Float, _: Float -> ref.element += scope.scrollBy(value - ref.element) })(
                     serializableCapture as kotlin.jvm.internal.B_2,
                     scopeCapture as ScrollScope,
                     first as Float,
@@ -32,21 +33,21 @@ class AnchoredOrScrollInvoker(
                 )
             // Cases 1 and 2 take Offset pairs, while 0 and the default take Float pairs.
             1 ->
-                `ScrollExtensionsKt$animateScrollBy$4`.e(
+                ({ ref: kotlin.jvm.internal.D, scope: Scroll2DScope, value: Offset, _: Offset -> ref.element = (Offset(ref.element) + scope.scrollBy(value - Offset(ref.element))).packedValue })(
                     serializableCapture as kotlin.jvm.internal.D,
                     scopeCapture as Scroll2DScope,
                     first as Offset,
                     second as Offset,
                 )
             2 ->
-                `Scrollable2DKt$semanticsScrollBy$2`.e(
+                ({ ref: kotlin.jvm.internal.D, scope: NestedScrollScope, value: Offset, _: Offset -> ref.element = (Offset(ref.element) + scope.scrollBy(value - Offset(ref.element), NestedScrollSource.UserInput)).packedValue })(
                     serializableCapture as kotlin.jvm.internal.D,
                     scopeCapture as NestedScrollScope,
                     first as Offset,
                     second as Offset,
                 )
             else ->
-                f(
+                ({ scope: AnchoredDragScope, ref: kotlin.jvm.internal.B_2, value: Float, velocity: Float -> scope.dragTo(value, velocity); ref.element = value })(
                     scopeCapture as AnchoredDragScope,
                     serializableCapture as kotlin.jvm.internal.B_2,
                     first as Float,

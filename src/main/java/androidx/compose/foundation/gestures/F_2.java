@@ -19,9 +19,9 @@ public final class F_2 implements NullaryFunction {
     public Object invoke() {
         switch (b) {
         case 0:
-            return ScrollableNode.e(this.c);
+            return this.c.isAttached();
         default:
-            return ScrollableNode.b(this.c);
+            return GestureBodies.focusedRect(this.c);
         }
     }
 }

@@ -13,9 +13,9 @@ public abstract class I_2 {
         }
         // Each bit replaces one argument with its identity value. For example, mask 5 uses zoom 1
         // and rotation 0 but keeps panChange.
-        receiver.transformBy_d_4ec7I(
+        GestureBodies.transformBy(receiver,
                 (mask & 1) != 0 ? 1.0f : zoomChange,
-                (mask & 2) != 0 ? Offset.Companion.getZero_F1C5BW0() : panChange,
+                (mask & 2) != 0 ? 0L : panChange,
                 (mask & 4) != 0 ? 0.0f : rotationChange);
     }
 }

@@ -2,7 +2,7 @@
 
 package androidx.compose.foundation.gestures
 
-import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.gestures.AnyAnimationScope as AnimationScope
 import function.UnaryFunction
 
 /**
@@ -16,14 +16,14 @@ class TransformAnimationInvoker(
     override fun invoke(value: Any?): Any? =
         when (caseIndex) {
             0 ->
-                `TransformableStateKt$animateRotateBy$2`.e(
+                ({ ref: kotlin.jvm.internal.B_2, scope: TransformScope, anim: AnimationScope -> scope.transformBy(rotationChange = anim.value as Float - ref.element); ref.element = anim.value as Float })(
                     stateCapture,
                     transformScope,
                     value as AnimationScope,
                 )
 
             else ->
-                `TransformableStateKt$animateZoomBy$3`.e(
+                ({ ref: kotlin.jvm.internal.B_2, scope: TransformScope, anim: AnimationScope -> scope.transformBy(zoomChange = if (ref.element == 0f) 1f else anim.value as Float / ref.element); ref.element = anim.value as Float })(
                     stateCapture,
                     transformScope,
                     value as AnimationScope,

@@ -1,13 +1,17 @@
 package androidx.compose.foundation.gestures;
 
+import android.content.Context;
+
 import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerType;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Velocity;
 
 import functions.UnaryFunction;
+import kotlin.Unit;
 
 // Dispatches to the non-capturing lambda body selected by b.
 public final class g_2 implements UnaryFunction {
@@ -24,62 +28,62 @@ public final class g_2 implements UnaryFunction {
         // inside the cast.
         switch (b) {
         case 0:
-            return AnimationDataConverter.b((AnimationData) arg);
+            return GestureBodies.toVector((AnimationData) arg);
         case 1:
-            return AnimationDataConverter.a((AnimationVector4D) arg);
+            return GestureBodies.fromVector((AnimationVector4D) arg);
         case 2:
             // A boxed Long is expected; a null arg is passed through uncast.
-            return MouseWheelScrollingLogic$busyReceive$2$job$1.e((Long) arg);
+            return Unit.INSTANCE;
         case 3:
-            return AnchoredDraggableDefaults.a((Float) arg);
+            return (Float) arg / 2f;
         case 4:
-            return AnchoredDraggableKt.c(arg);
+            return true;
         case 5:
-            return AnchoredDraggableKt.e(arg);
+            return true;
         case 6:
-            return AnchoredDraggableKt.b((PointerType) arg);
+            return true;
         case 7:
-            return AnchoredDraggableKt.a((Integer) arg);
+            return Float.NaN;
         case 8:
             // Cases 4, 5 and 8 to 12 take an untyped arg, so no cast can fail here.
-            return AnchoredDraggableState.c(arg);
+            return true;
         case 9:
-            return AnchoredDraggableState.b(arg);
+            return true;
         case 10:
             // Called on a null companion reference, so these must not use companion instance
             // state.
-            return ((AnchoredDraggableState.Companion) null).f(arg);
+            return new AnchoredDraggableState<>(arg);
         case 11:
-            return ((AnchoredDraggableState.Companion) null).e(arg);
+            return true;
         case 12:
-            return ((AnchoredDraggableState.Companion) null).c(arg);
+            return true;
         case 13:
-            return BringIntoViewSpec_androidKt.a((CompositionLocalAccessorScope) arg);
+            return ((Context) ((CompositionLocalAccessorScope) arg).getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback") ? BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec() : BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation();
         case 14:
-            return DragGestureDetectorKt.r((Offset) arg);
+            return Unit.INSTANCE;
         case 15:
-            return DragGestureDetectorKt.q((Offset) arg);
+            return Unit.INSTANCE;
         case 16:
-            return DragGestureDetectorKt.g((Offset) arg);
+            return Unit.INSTANCE;
         case 17:
-            return DragGestureDetectorKt.j((Offset) arg);
+            return Unit.INSTANCE;
         case 18:
-            return DragGestureDetectorKt.m((PointerInputChange) arg);
+            return Unit.INSTANCE;
         case 19:
-            return Draggable2DElement.a((PointerType) arg);
+            return true;
         case 20:
-            return Draggable2DKt.a((Offset) arg);
+            return Unit.INSTANCE;
         case 21:
-            return Draggable2DKt.c((Velocity) arg);
+            return Unit.INSTANCE;
         case 22:
-            return DraggableElement.a((PointerType) arg);
+            return true;
         case 23:
-            return ScrollableKt.a((PointerType) arg);
+            return GestureBodies.isNotMouse(arg);
         case 24:
-            return TargetedFlingBehaviorKt.a((Float) arg);
+            return Unit.INSTANCE;
         // Every kind of 25 or more lands here and needs an Offset.
         default:
-            return TransformableKt.a((Offset) arg);
+            return true;
         }
     }
 }

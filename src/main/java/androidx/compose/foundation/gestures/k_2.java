@@ -1,5 +1,6 @@
 package androidx.compose.foundation.gestures;
 
+import kotlin.Unit;
 import functions.NullaryFunction;
 
 public final class k_2 implements NullaryFunction {
@@ -18,27 +19,27 @@ public final class k_2 implements NullaryFunction {
     public Object invoke() {
         switch (b) {
         case 0:
-            return DragGestureDetectorKt.k();
+            return Unit.INSTANCE;
         case 1:
-            return DragGestureDetectorKt.n();
+            return Unit.INSTANCE;
         case 2:
-            return DragGestureDetectorKt.c();
+            return Unit.INSTANCE;
         case 3:
-            return DragGestureDetectorKt.b();
+            return Unit.INSTANCE;
         case 4:
-            return DragGestureDetectorKt.l();
+            return Unit.INSTANCE;
         case 5:
-            return DragGestureDetectorKt.d();
+            return Unit.INSTANCE;
         case 6:
-            return DragGestureDetectorKt.s();
+            return Unit.INSTANCE;
         case 7:
-            return DragGestureDetectorKt.f();
+            return Unit.INSTANCE;
         case 8:
-            return DragGestureDetectorKt.e();
+            return true;
         case 9:
-            return DragGestureDetectorKt.h();
+            return Unit.INSTANCE;
         default:
-            return DragGestureDetectorKt.a();
+            return true;
         }
     }
 }

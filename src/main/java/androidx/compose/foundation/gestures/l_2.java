@@ -1,5 +1,7 @@
 package androidx.compose.foundation.gestures;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -23,14 +25,14 @@ public final class l_2 implements TernaryFunction {
         // first and third otherwise.
         switch (b) {
         case 0:
-            return DragGestureDetectorKt.o((UnaryFunction) this.c,
+            return GestureBodies.dragStart((UnaryFunction) this.c,
                     (PointerInputChange) first, (PointerInputChange) second, (Offset) third);
         default:
             // For the default kind, first and third are unboxed, so a null throws
             // NullPointerException.
             float v1 = ((Float) first).floatValue();
             float v3 = ((Float) third).floatValue();
-            return TransformableStateKt.a((State) this.c, v1, (Offset) second, v3);
+            ((Function3) ((State) this.c).getValue()).invoke(v1, (Offset) second, v3); return Unit.INSTANCE;
         }
     }
 }

@@ -22,14 +22,14 @@ public final class n_2 implements UnaryFunction {
     public Object invoke(Object arg) {
         switch (b) {
         case 0:
-            return DragGestureDetectorKt$detectDragGesturesAfterLongPress$5.e(this.c,
+            return GestureBodies.afterLongPressDrag(this.c,
                     (PointerInputChange) arg);
         case 1:
-            return DragGestureDetectorKt$detectHorizontalDragGestures$5.f(this.c,
+            return GestureBodies.horizontalDrag(this.c,
                     (PointerInputChange) arg);
         default:
             // Every kind above 1 goes to the vertical-drag body.
-            return DragGestureDetectorKt$detectVerticalDragGestures$5.f(this.c,
+            return GestureBodies.verticalDrag(this.c,
                     (PointerInputChange) arg);
         }
     }

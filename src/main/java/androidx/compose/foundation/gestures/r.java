@@ -1,5 +1,6 @@
 package androidx.compose.foundation.gestures;
 
+import kotlin.Unit;
 import functions.NullaryFunction;
 
 public final class r implements NullaryFunction {
@@ -16,9 +17,9 @@ public final class r implements NullaryFunction {
     public Object invoke() {
         switch (b) {
         case 0:
-            return DragGestureNode$initializePointerInputNode$1.e(this.c);
+            this.c.onDragEvent(DragEvent.DragCancelled.INSTANCE); return Unit.INSTANCE;
         default:
-            return DragGestureNode$initializePointerInputNode$1.b(this.c);
+            return !this.c.startDragImmediately();
         }
     }
 }

@@ -1,5 +1,10 @@
 package androidx.compose.foundation.text.input.internal;
 
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * No-argument callback over one semantics node; each kind from 0 to 6 maps to a fixed static
  * method, and every other kind falls to k.
@@ -19,21 +24,21 @@ public final class f implements p1.a_2 {
     public final Object invoke() {
         switch (this.b) {
             case 0:
-                return CoreTextFieldSemanticsModifierNode.g(c);
+                DelegatableNodeKt.requestAutofill(c); return Unit.INSTANCE;
             case 1:
-                return CoreTextFieldSemanticsModifierNode.a(c);
+                c.getManager().cut$foundation(); return true;
             case 2:
-                return CoreTextFieldSemanticsModifierNode.j(c);
+                c.getManager().paste$foundation(); return true;
             case 3:
-                return CoreTextFieldSemanticsModifierNode.h(c);
+                DelegatableNodeKt.requestAutofill(c); return Unit.INSTANCE;
             case 4:
-                return CoreTextFieldSemanticsModifierNode.m(c);
+                ((Function1) c.getState().getOnImeActionPerformed()).invoke(TextFieldBodies.imeActionOf(c.getImeOptions())); return true;
             case 5:
-                return CoreTextFieldSemanticsModifierNode.i(c);
+                CoreTextFieldKt.tapToFocus(c.getState(), c.getFocusRequester(), !c.getReadOnly()); return true;
             case 6:
-                return CoreTextFieldSemanticsModifierNode.f(c);
+                c.getManager().enterSelectionMode$foundation(true); return true;
             default:
-                return CoreTextFieldSemanticsModifierNode.k(c);
+                c.getManager().copy$foundation(true); return true;
         }
     }
 }
