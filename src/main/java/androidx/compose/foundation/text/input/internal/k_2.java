@@ -4,6 +4,8 @@ import android.os.CancellationSignal;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
+import kotlin.Unit;
+
 /**
  * Cancel listener; kind 0 expects a TransformedTextFieldState target, and any other kind expects a
  * TextFieldSelectionManager.
@@ -23,11 +25,11 @@ public final class k_2 implements CancellationSignal.OnCancelListener {
     public final void onCancel() {
         switch(this.a) {
             case 0: {
-                HandwritingGestureApi34.c((TransformedTextFieldState)this.b);
+                ((TransformedTextFieldState)this.b).editUntransformedTextAsUser(true, buffer -> { buffer.clearHighlight$foundation(); return Unit.INSTANCE; });
                 return;
             }
             default: {
-                HandwritingGestureApi34.d((TextFieldSelectionManager)this.b);
+                if (this.b != null) ((TextFieldSelectionManager)this.b).clearPreviewHighlight$foundation();
                 return;
             }
         }
