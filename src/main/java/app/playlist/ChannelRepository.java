@@ -1,7 +1,7 @@
 package app.playlist;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 
@@ -9,21 +9,22 @@ import com.lorleren.player.data.db.AppDatabase;
 import com.lorleren.player.data.db.ChannelDao;
 import com.lorleren.player.data.db.PlaylistDao;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.LazyFactory;
+import kotlin.LazyKt;
 
-import io.Closeables;
+import kotlin.io.CloseableKt;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
-import runtime.LazyValue;
-import runtime.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import scheduling.DefaultScheduler;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import java.io.IOException;
 
@@ -44,27 +45,31 @@ public final class ChannelRepository {
     /**
      * Built on the first getValue() call, so one client is shared by every later fetch.
      */
-    public final LazyValue httpClient;
+    public final Lazy httpClient;
+    /**
+     * Serialises refreshAll's refreshes.
+     */
+    public final Mutex refreshMutex = MutexKt.Mutex(false);
 
     public ChannelRepository(Context context) {
         this.context = context;
         this.database = AppDatabase.Companion.getInstance(context);
         this.playlistDao = database.playlistDao();
         this.channelDao = database.channelDao();
-        this.httpClient = LazyFactory.lazy(new HttpClientProvider(0));
+        this.httpClient = LazyKt.lazy(new DependencyProvider(0));
     }
 
     /**
      * Runs the playlist refresh on the IO dispatcher.
      */
-    public final Object refresh(SuspendContinuation $completion) {
-        DefaultScheduler defaultDispatcher = Dispatchers.defaultDispatcher;
+    public final Object refresh(Continuation<? super Unit> $completion) {
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // The refresh body runs on the IO scheduler, off the caller's thread, so blocking network
         // and database calls may be made there.
-        Object result = CoroutineBuilders.withContext(IoScheduler.INSTANCE, new EnsureDefaultPlaylists(this, null), $completion);
+        Object result = BuildersKt.withContext(ioDispatcher, (scope, continuation) -> new EnsureDefaultPlaylists(this).invoke(continuation), $completion);
         // A suspended call returns the suspension marker so the caller resumes later; otherwise
         // the body's result is dropped and Unit is returned.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -91,7 +96,7 @@ public final class ChannelRepository {
                 // string() reads the whole body into memory; a response without a body is treated
                 // like a blank one.
                 body = responseBody != null ? responseBody.string() : null;
-                if (body == null || TextUtils.isBlank(body)) {
+                if (body == null || StringsKt.isBlank(body)) {
                     throw new IOException("订阅内容为空");
                 }
             } catch (Throwable error) {
@@ -99,13 +104,13 @@ public final class ChannelRepository {
                 try {
                     throw error;
                 } finally {
-                    Closeables.closeFinally(response, error);
+                    CloseableKt.closeFinally(response, error);
                 }
             }
 
             // On success the body is already fully read into the string, so closing the response
             // does not affect the returned value.
-            Closeables.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             return body;
         } catch (Throwable error) {
             // Checked exceptions such as IOException pass through undeclared, so Java callers must

@@ -6,7 +6,7 @@ import com.lorleren.player.data.model.Playlist
 class StoreChannels(
     private val repository: ChannelRepository,
     private val playlist: Playlist,
-    private val channels: ArrayList<Channel>
+    private val channels: List<Channel>
 ) {
     /**
      * Delete-then-insert replaces the whole channel set. The caller runs this inside a

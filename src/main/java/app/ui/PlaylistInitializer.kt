@@ -1,5 +1,6 @@
 package app.ui
 
+import app.playlist.seedBuiltins
 import com.lorleren.player.ui.MainViewModel
 
 class PlaylistInitializer(

@@ -10,6 +10,12 @@ import app.channel.CATEGORIES
 import app.channel.filterByCategory
 import app.playlist.ChannelRepository
 import app.playlist.RefreshResult
+import app.playlist.addUserPlaylist
+import app.playlist.deleteUserPlaylist
+import app.playlist.getOnlinePlaylists
+import app.playlist.refreshAll
+import app.playlist.setPlaylistEnabled
+import app.ui.PlaylistInitializer
 import com.lorleren.player.data.model.Channel
 import com.lorleren.player.data.model.Playlist
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +34,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 /** 主界面状态与数据门面：订阅刷新、分类切换、频道换台、播放列表导入 */
 class MainViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val repository = ChannelRepository(application.applicationContext)
+    internal val repository = ChannelRepository(application.applicationContext)
 
     private val refreshMutex = Mutex()
 
@@ -44,7 +50,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     private val _selectedChannel = MutableStateFlow<Channel?>(null)
     val selectedChannel: StateFlow<Channel?> = _selectedChannel.asStateFlow()
 
-    private val _isInitializing = MutableStateFlow(true)
+    internal val _isInitializing = MutableStateFlow(true)
     private val _refreshingPlaylistIds = MutableStateFlow<Set<Long>>(emptySet())
     val refreshingPlaylistIds: StateFlow<Set<Long>> = _refreshingPlaylistIds.asStateFlow()
     val isLoading: StateFlow<Boolean> = combine(
@@ -54,13 +60,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         initializing || refreshing.isNotEmpty()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
-    private val _errorMessage = MutableStateFlow<String?>(null)
+    internal val _errorMessage = MutableStateFlow<String?>(null)
     val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                refreshPlaylists(repository.getOnlinePlaylists())
+                PlaylistInitializer(this@MainViewModel).run()
             } finally {
                 _isInitializing.value = false
             }
