@@ -28,6 +28,7 @@ import kotlinx.coroutines.sync.MutexKt;
 
 import java.io.IOException;
 
+import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -80,7 +81,9 @@ public final class ChannelRepository {
      */
     public static String fetchPlaylist(ChannelRepository repository, String url) {
         try {
-            Request request = (new Request.Builder()).url(url).header("User-Agent", "晨风TV/2.3.0 AndroidTV").header("Accept", "application/x-mpegURL, audio/mpegurl, text/plain, */*").build();
+            // The User-Agent holds non-ASCII text, which header() rejects; it goes out as UTF-8.
+            Headers headers = (new Headers.Builder()).addUnsafeNonAscii("User-Agent", "晨风TV/2.3.0 AndroidTV").add("Accept", "application/x-mpegURL, audio/mpegurl, text/plain, */*").build();
+            Request request = (new Request.Builder()).url(url).headers(headers).build();
             // execute() is synchronous and blocks the calling thread until the response headers
             // arrive.
             Response response = ((OkHttpClient) repository.httpClient.getValue()).newCall(request).execute();

@@ -1,11 +1,10 @@
 package app.playlist
 
 import com.lorleren.player.data.model.Playlist
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // ChannelRepository's suspend members, for its Kotlin callers; each runs through its invoke-class.
 
-suspend fun ChannelRepository.seedBuiltins(): Unit = suspendCoroutineUninterceptedOrReturn { refresh(it) }
+suspend fun ChannelRepository.seedBuiltins() = refresh()
 
 fun ChannelRepository.fetch(url: String): String = ChannelRepository.fetchPlaylist(this, url)
 

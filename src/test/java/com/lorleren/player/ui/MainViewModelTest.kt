@@ -11,6 +11,7 @@ import app.playlist.seedBuiltins
 import app.source.DefaultPlaylists
 import com.lorleren.player.data.db.AppDatabase
 import com.lorleren.player.data.model.Playlist
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -30,9 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-private const val LIST_A = "#EXTM3U\n#EXTINF:-1 group-title=\"央视\",CCTV-1 综合\nhttp://a.example.com/1.m3u8\n" +
-    "#EXTINF:-1 group-title=\"卫视\",湖南卫视\nhttp://a.example.com/hn.m3u8\n"
-private const val LIST_B = "#EXTM3U\n#EXTINF:-1 group-title=\"卫视\",浙江卫视\nhttp://b.example.com/zj.m3u8\n"
+private const val LIST_A = "#EXTM3U\n#EXTINF:-1 group-title=\"其他\",甲台\nhttp://a.example.com/1.m3u8\n" +
+    "#EXTINF:-1 group-title=\"其他\",乙台\nhttp://a.example.com/2.m3u8\n"
+private const val LIST_B = "#EXTM3U\n#EXTINF:-1 group-title=\"其他\",丙台\nhttp://b.example.com/3.m3u8\n"
 
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
@@ -102,7 +103,7 @@ class MainViewModelTest {
 
         val vm = start()
 
-        waitUntil { "湖南卫视" in names(vm) && vm.refreshingPlaylistIds.value.isEmpty() }
+        waitUntil { "甲台" in names(vm) && vm.refreshingPlaylistIds.value.isEmpty() }
         assertEquals(1, server.requestCount)
     }
 
@@ -113,17 +114,17 @@ class MainViewModelTest {
 
         vm.addUserPlaylist("我的订阅", " ${server.url("/a.m3u")} ")
 
-        val request = server.takeRequest()
+        val request = server.takeRequest(10, TimeUnit.SECONDS)!!
         assertEquals("晨风TV/2.3.0 AndroidTV", request.getHeader("User-Agent"))
         assertEquals("application/x-mpegURL, audio/mpegurl, text/plain, */*", request.getHeader("Accept"))
-        waitUntil { names(vm).containsAll(listOf("CCTV1", "湖南卫视")) && !vm.isLoading.value }
+        waitUntil { names(vm).containsAll(listOf("甲台", "乙台")) && !vm.isLoading.value }
         val playlist = runBlocking { vm.repository.playlistDao.getByUrl(server.url("/a.m3u").toString()) }!!
         assertEquals(2, playlist.channelCount)
 
         server.enqueue(MockResponse().setBody(LIST_B))
         runBlocking { vm.refreshPlaylists(listOf(playlist)) }
 
-        assertEquals(listOf("浙江卫视"), runBlocking { vm.repository.channelDao.getByPlaylistId(playlist.id) }.map { it.name })
+        assertEquals(listOf("丙台"), runBlocking { vm.repository.channelDao.getByPlaylistId(playlist.id) }.map { it.name })
         assertEquals(1, runBlocking { vm.repository.playlistDao.getById(playlist.id) }!!.channelCount)
     }
 
@@ -175,16 +176,16 @@ class MainViewModelTest {
         val playlist = runBlocking {
             vm.repository.addUserPlaylist("乙", server.url("/b.m3u").toString()).also { vm.refreshPlaylists(listOf(it)) }
         }
-        waitUntil { "浙江卫视" in names(vm) }
+        waitUntil { "丙台" in names(vm) }
 
         vm.setPlaylistEnabled(playlist, false)
-        waitUntil { "浙江卫视" !in names(vm) }
+        waitUntil { "丙台" !in names(vm) }
         assertTrue("CCTV1" in names(vm))
         vm.setPlaylistEnabled(playlist, true)
-        waitUntil { "浙江卫视" in names(vm) }
+        waitUntil { "丙台" in names(vm) }
 
         vm.deleteUserPlaylist(playlist.id)
-        waitUntil { "浙江卫视" !in names(vm) }
+        waitUntil { "丙台" !in names(vm) }
         assertNull(runBlocking { vm.repository.playlistDao.getById(playlist.id) })
         assertTrue(runBlocking { vm.repository.channelDao.getByPlaylistId(playlist.id) }.isEmpty())
     }
