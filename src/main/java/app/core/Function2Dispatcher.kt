@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.core
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
@@ -26,6 +28,7 @@ import androidx.compose.ui.text.h0
 import app.internal.ThreadState
 import com.lorleren.player.data.model.Channel
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
 // Several two-argument lambdas sharing one class; caseId selects which one runs.
 class Function2Dispatcher(val caseId: Int) : (Any?, Any?) -> Any? {
@@ -70,16 +73,16 @@ class Function2Dispatcher(val caseId: Int) : (Any?, Any?) -> Any? {
                 val url = channel.allUrls().firstOrNull()
                 androidx.compose.material3.b_2.l(name, url ?: "")
             }
-            9 -> LazyListState.b(p1 as SaverScope, p2 as LazyListState)
-            10 -> LazyListState.Companion.c(p1 as SaverScope, p2 as LazyListState)
-            11 -> LazyListState.Companion.a(p1 as SaverScope, p2 as LazyListState)
+            9 -> with(LazyListState.Saver) { (p1 as SaverScope).save(p2 as LazyListState) }
+            10 -> with(LazyListState.Saver) { (p1 as SaverScope).save(p2 as LazyListState) }
+            11 -> with(LazyListState.Saver) { (p1 as SaverScope).save(p2 as LazyListState) }
             // p2 may be null, so the cast keeps Int nullable.
-            12 -> LazyGridIntervalContent.g(p1 as LazyGridItemSpanScope, p2 as Int?)
-            13 -> LazyGridState.a(p1 as SaverScope, p2 as LazyGridState)
-            14 -> LazyGridState.Companion.b(p1 as SaverScope, p2 as LazyGridState)
-            15 -> LazyGridState.Companion.a(p1 as SaverScope, p2 as LazyGridState)
-            16 -> LazyStaggeredGridState.a(p1 as SaverScope, p2 as LazyStaggeredGridState)
-            17 -> SelectionRegistrarImpl.d(p1 as SaverScope, p2 as SelectionRegistrarImpl)
+            12 -> { p1 as LazyGridItemSpanScope; p2 as Int?; GridItemSpan(1) }
+            13 -> with(LazyGridState.Saver) { (p1 as SaverScope).save(p2 as LazyGridState) }
+            14 -> with(LazyGridState.Saver) { (p1 as SaverScope).save(p2 as LazyGridState) }
+            15 -> with(LazyGridState.Saver) { (p1 as SaverScope).save(p2 as LazyGridState) }
+            16 -> with(LazyStaggeredGridState.Saver) { (p1 as SaverScope).save(p2 as LazyStaggeredGridState) }
+            17 -> with(SelectionRegistrarImpl.Saver) { (p1 as SaverScope).save(p2 as SelectionRegistrarImpl) }
             18 -> n(p1 as SaverScope, p2 as androidx.compose.ui.text.AnnotatedString)
             19 -> p(p1 as SaverScope, p2 as androidx.compose.ui.text.style.TextDecoration)
             20 -> g(p1 as SaverScope, p2 as androidx.compose.ui.text.style.TextGeometricTransform)
