@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.cache
 
 import android.content.Context
 import app.channel.categoryOf
 import app.channel.CATEGORIES
 import androidx.compose.foundation.content.ReceiveContentNode
+import androidx.compose.foundation.content.internal.dragAndDropRequestPermission
 import androidx.compose.foundation.contextmenu.ContextMenuState
 import androidx.compose.foundation.contextmenu.a as contextMenuGestures
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent
@@ -67,12 +70,12 @@ internal class FunctionAdapter(public val function: Any, public val arity: Int) 
             2 -> (function as L1.g_2).let {
                 // Formats index p1 as "name: value", taking the name and the value at the same
                 // index.
-                val f = it.e[p1 as Int]
-                "$f: ${it.f[p1].a()}"
+                val f = it.getElementName(p1 as Int)
+                "$f: ${it.getElementDescriptor(p1).serialName}"
             }
             3 -> (function as N1.z).let {
-                val g = it.e[p1 as Int]
-                "$g: ${it.g(p1).a()}"
+                val g = it.getElementName(p1 as Int)
+                "$g: ${it.getElementDescriptor(p1).serialName}"
             }
             4 -> {
                 (p1 as Channel).let { function as String ;if (function == "全部"){
@@ -99,19 +102,19 @@ internal class FunctionAdapter(public val function: Any, public val arity: Int) 
             }
             6 -> contextMenuGestures(function as ContextMenuState, p1 as Offset)
             7 -> {
-                LazyStaggeredGridIntervalContent.c(function as StaggeredGridItemSpan, p1 as Int)
+                p1 as Int; function as StaggeredGridItemSpan
             }
             8 -> {
-                LazyStaggeredGridState.c(function as LazyStaggeredGridState, p1 as Float)
+                (function as LazyStaggeredGridState).dispatchRawDelta(p1 as Float)
             }
             9 -> basicTextContextMenuProvider(
                 function as BasicTextContextMenuProvider,
                 p1 as DisposableEffectScope
             )
-            10 -> TextFieldBuffer.a(function as TextFieldCharSequence, p1 as Int)
+            10 -> (function as TextFieldCharSequence).composingAnnotations!![p1 as Int]
             11 -> snapshotKt(function as (Any?) -> Any?, p1 as SnapshotIdSet)
             12 -> {
-                SnapshotStateObserver.c(function as SnapshotStateObserver, p1)
+                (SnapshotStateObserver::class.java.getDeclaredField("readObserver").apply { isAccessible = true }.get(function) as (Any?) -> Unit)(p1)
             }
             13 -> {
                 platformFontVariationSettings(function as Density, p1 as FontVariation.Setting)
@@ -132,7 +135,7 @@ internal class FunctionAdapter(public val function: Any, public val arity: Int) 
                 }
             }
             16 -> {
-                ReceiveContentNode.a(function as ReceiveContentNode, p1 as DragAndDropEvent)
+                (function as ReceiveContentNode).dragAndDropRequestPermission(p1 as DragAndDropEvent)
             }
             17 -> {
                 (function as () -> Any?)()
