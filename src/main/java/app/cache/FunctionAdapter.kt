@@ -5,6 +5,7 @@ package app.cache
 import android.content.Context
 import app.channel.categoryOf
 import app.channel.CATEGORIES
+import app.internal.PrivateLambda
 import androidx.compose.foundation.content.ReceiveContentNode
 import androidx.compose.foundation.content.internal.dragAndDropRequestPermission
 import androidx.compose.foundation.contextmenu.ContextMenuState
@@ -114,7 +115,7 @@ internal class FunctionAdapter(public val function: Any, public val arity: Int) 
             10 -> (function as TextFieldCharSequence).composingAnnotations!![p1 as Int]
             11 -> snapshotKt(function as (Any?) -> Any?, p1 as SnapshotIdSet)
             12 -> {
-                (SnapshotStateObserver::class.java.getDeclaredField("readObserver").apply { isAccessible = true }.get(function) as (Any?) -> Unit)(p1)
+                (PrivateLambda.field(SnapshotStateObserver::class.java, "readObserver", function) as (Any?) -> Unit)(p1)
             }
             13 -> {
                 platformFontVariationSettings(function as Density, p1 as FontVariation.Setting)

@@ -5,8 +5,7 @@
 
 package androidx.compose.runtime.snapshots
 
-internal fun b(newSnapshot: (Any?) -> Any?, invalid: SnapshotIdSet): Any? =
-    Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")
-        .getDeclaredMethod("takeNewSnapshot\$lambda\$0", Function1::class.java, SnapshotIdSet::class.java)
-        .apply { isAccessible = true }
-        .invoke(null, newSnapshot, invalid)
+import app.internal.PrivateLambda
+
+internal fun b(newSnapshot: (Any?) -> Any?, invalid: SnapshotIdSet): Any? = PrivateLambda.call(
+    Class.forName("androidx.compose.runtime.snapshots.SnapshotKt"), "takeNewSnapshot\$lambda\$0", null, newSnapshot, invalid)

@@ -20,10 +20,14 @@ import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
 import androidx.media3.exoplayer.trackselection.TrackSelectionUtil;
 import androidx.media3.extractor.BinarySearchSeeker;
 import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.SampleNumberConverter;
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.mp4.FragmentedMp4Tracks;
 import androidx.media3.extractor.mp4.Track;
 import androidx.media3.extractor.text.CuesWithTiming;
 import androidx.media3.extractor.text.SubtitleExtractor;
+
+import app.internal.PrivateLambda;
 
 import java.util.List;
 
@@ -37,7 +41,7 @@ import session.SessionCallback;
  * Each method casts target to its own type, so on a given instance only the callback matching the
  * constructed target may be used; the others throw ClassCastException.
  */
-public final class PlayerListenerAdapter implements EventListener.Factory, session.PlaybackCallback, SessionCallback, ListenerSet.Event, ListenerSet.IterationFinishedEvent, MetadataSink, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, TrackSource, Consumer {
+public final class PlayerListenerAdapter implements EventListener.Factory, session.PlaybackCallback, SessionCallback, ListenerSet.Event, ListenerSet.IterationFinishedEvent, MetadataSink, TrackSelectionUtil.AdaptiveTrackSelectionFactory, SampleNumberConverter, TrackSource, Consumer {
   /**
    * Read only by invoke(Object) and accept; every other callback ignores it.
    */
@@ -51,13 +55,13 @@ public final class PlayerListenerAdapter implements EventListener.Factory, sessi
 
   @Override
   public EventListener create(Call call) {
-    return Util.a((EventListener) target, call);
+    return (EventListener) target;
   }
 
   @Override
   public void invoke(Object listener, FlagSet events) {
         // events holds the set of player events that fired in this iteration.
-        SimpleBasePlayer.s((SimpleBasePlayer) target, (Player.Listener) listener, events);
+        ((Player.Listener) listener).onEvents((SimpleBasePlayer) target, new Player.Events(events));
     }
 
   @Override
@@ -65,17 +69,17 @@ public final class PlayerListenerAdapter implements EventListener.Factory, sessi
     // Type 3 treats target as Tracks; every other type treats it as MediaMetadata.
     switch (type) {
       case 3:
-        SimpleBasePlayer.d((Tracks) target, (Player.Listener) listener);
+        ((Player.Listener) listener).onTracksChanged((Tracks) target);
         return;
       default:
-        SimpleBasePlayer.F((MediaMetadata) target, (Player.Listener) listener);
+        ((Player.Listener) listener).onMediaMetadataChanged((MediaMetadata) target);
         return;
     }
   }
 
   @Override
   public Object apply(Object track) {
-        return ((FragmentedMp4Extractor) target).modifyTrack((Track) track);
+        return FragmentedMp4Tracks.modifyTrack((FragmentedMp4Extractor) target, (Track) track);
     }
 
   @Override
@@ -83,7 +87,7 @@ public final class PlayerListenerAdapter implements EventListener.Factory, sessi
     // Type 11 hands cues to the subtitle extractor; every other type forwards them to a CueSink.
     switch (type) {
       case 11:
-        SubtitleExtractor.a((SubtitleExtractor) target, (CuesWithTiming) cues);
+        PrivateLambda.call(SubtitleExtractor.class, "lambda$parseAndWriteToOutput$0", (SubtitleExtractor) target, (CuesWithTiming) cues);
         return;
       default:
         CuesWithTiming timing = (CuesWithTiming) cues;
@@ -92,14 +96,13 @@ public final class PlayerListenerAdapter implements EventListener.Factory, sessi
     }
   }
 
-  @Override
   public List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
-        return DefaultTrackSelector.a((DefaultTrackSelector.Parameters) target, rendererIndex, trackGroup, formatSupports);
+        return (List) PrivateLambda.call(DefaultTrackSelector.class, "lambda$selectImageTrack$5", null, (DefaultTrackSelector.Parameters) target, rendererIndex, trackGroup, formatSupports);
     }
 
   @Override
   public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) target, definition);
+        return (ExoTrackSelection) PrivateLambda.call(RandomTrackSelection.Factory.class, "lambda$createTrackSelections$0", (RandomTrackSelection.Factory) target, definition);
     }
 
   @Override
