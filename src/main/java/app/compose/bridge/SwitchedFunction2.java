@@ -1,6 +1,6 @@
 package app.compose.bridge;
 
-import A1.E;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -20,7 +20,12 @@ import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.runtime.saveable.serialization.SerializableSaverKt;
 
-import m0.d_2;
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import androidx.savedstate.serialization.SavedStateEncoderKt;
+
+import app.internal.PrivateLambda;
+
+import kotlinx.serialization.SerializationStrategy;
 
 import p1.e_2;
 
@@ -44,19 +49,19 @@ public final class SwitchedFunction2 implements e_2 {
         // kind fails with ClassCastException only when invoked.
         switch (kind) {
             case 0:
-                return SerializableSaverKt.b((J1.a_2) arg1, (d_2) arg2, (SaverScope) receiver, config);
+                return SavedStateEncoderKt.encodeToSavedStateNullable((SerializationStrategy) arg1, config, (SavedStateConfiguration) arg2);
             case 1:
                 // Here and in case 3, config is passed before receiver.
-                return TextFieldSelectionState_androidKt.b((TextFieldSelectionState) arg1, (E) arg2, (Context) config, ((TextContextMenuBuilderScope) receiver));
+                return PrivateLambda.call(TextFieldSelectionState_androidKt.class, "addBasicTextFieldTextContextMenuComponents$lambda$0$2", null, (TextFieldSelectionState) arg1, (CoroutineScope) arg2, (Context) config, ((TextContextMenuBuilderScope) receiver));
             case 2:
-                return SelectionContainerKt.g((e_2) arg1, (SelectionManager) arg2, (Composer) receiver, (Integer) config);
+                return PrivateLambda.call(SelectionContainerKt.class, "SelectionContainer$lambda$9$0$0", null, (kotlin.jvm.functions.Function2) arg1, (SelectionManager) arg2, (Composer) receiver, (Integer) config);
             case 3:
-                return TextFieldSelectionManager_androidKt.l((TextFieldSelectionManager) arg1, (E) arg2, (Context) config, ((TextContextMenuBuilderScope) receiver));
+                return PrivateLambda.call(TextFieldSelectionManager_androidKt.class, "addBasicTextFieldTextContextMenuComponents$lambda$0$3", null, (TextFieldSelectionManager) arg1, (CoroutineScope) arg2, (Context) config, ((TextContextMenuBuilderScope) receiver));
             case 4:
-                return ComposerImpl.c((MovableContent) arg1, arg2, (Composer) receiver, (Integer) config);
+                return PrivateLambda.call(ComposerImpl.class, "invokeMovableContentLambda$lambda$0", null, (MovableContent) arg1, arg2, (Composer) receiver, (Integer) config);
             default:
                 // Here receiver must be an Integer, and config is passed last.
-                return ComposerImplKt.b((RememberManager) arg1, (SlotWriter) arg2, (Integer) receiver, config);
+                return PrivateLambda.call(ComposerImplKt.class, "deactivateCurrentGroup$lambda$0", null, (RememberManager) arg1, (SlotWriter) arg2, (Integer) receiver, config);
         }
     }
 }
