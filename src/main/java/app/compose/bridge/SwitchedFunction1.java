@@ -1,8 +1,8 @@
 package app.compose.bridge;
 
-import A1.E;
+import kotlinx.coroutines.CoroutineScope;
 
-import a1.t_2;
+import app.internal.PrivateLambda;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.changelist.Operations;
 import androidx.compose.runtime.saveable.serialization.SerializableSaverKt;
-import androidx.compose.runtime.snapshots.SnapshotStateList$Companion$CREATOR$1;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.ui.text.AnnotatedString;
@@ -43,9 +43,12 @@ import androidx.compose.ui.text.input.EditProcessor;
 
 import app.util.o_2;
 
-import m0.d_2;
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import androidx.savedstate.serialization.SavedStateDecoderKt;
 
-import o.Y_2;
+import kotlinx.serialization.DeserializationStrategy;
+
+import androidx.collection.MutableScatterSet;
 
 import p1.c_2;
 import p1.e_2;
@@ -70,80 +73,80 @@ public final class SwitchedFunction1 implements c_2 {
         // Kinds 0 to 19 have their own branch. 20 and any other value take the default branch.
         switch (kind) {
             case 0:
-                return SerializableSaverKt.a((J1.a_2) arg1, (d_2) arg2, (Bundle) param);
+                return SavedStateDecoderKt.decodeFromSavedStateNullable((DeserializationStrategy) arg1, (Bundle) param, (SavedStateConfiguration) arg2);
             case 1: {
                 // The cast only checks the type. The Throwable itself is unused, and null passes
                 // the cast.
                 Throwable error = (Throwable) param;
-                ((B1.d_2) arg1).b.removeCallbacks((t_2) arg2);
+                ((android.os.Handler) PrivateLambda.field(kotlinx.coroutines.android.HandlerContext.class, "handler", arg1)).removeCallbacks((Runnable) arg2);
                 return o_2.a;
             }
             case 2: {
                 Throwable error = (Throwable) param;
                 // c is read when invoked, not at construction, so a later change to it is seen.
-                Object value = ((I1.b_2) arg2).c;
-                ((I1.c_2) arg1).g(value);
+                Object value = PrivateLambda.field(arg2.getClass(), "owner", arg2);
+                ((kotlinx.coroutines.sync.Mutex) arg1).unlock(value);
                 // Cases 1 and 2 return the same o_2.a value whatever param holds.
                 return o_2.a;
             }
             case 3:
-                return InfiniteTransitionKt.b((InfiniteTransition) arg1, (InfiniteTransition.TransitionAnimationState<?, ?>) arg2, (DisposableEffectScope) param);
+                return PrivateLambda.call(InfiniteTransitionKt.class, "animateValue$lambda$2$0", null, (InfiniteTransition) arg1, (InfiniteTransition.TransitionAnimationState<?, ?>) arg2, (DisposableEffectScope) param);
             case 4:
-                return SuspendAnimationKt.c((e_2) arg1, (TwoWayConverter<?, ?>) arg2, (AnimationScope) param);
+                return PrivateLambda.call(SuspendAnimationKt.class, "animate$lambda$1", null, (kotlin.jvm.functions.Function2) arg1, (TwoWayConverter<?, ?>) arg2, (AnimationScope) param);
             case 5:
-                return Transition.b((E) arg1, (Transition) arg2, (DisposableEffectScope) param);
+                return PrivateLambda.call(Transition.class, "animateTo$lambda$2$0", null, (CoroutineScope) arg1, (Transition) arg2, (DisposableEffectScope) param);
             case 6: {
                 Transition<Object> thisTransition = (Transition<Object>) arg2;
-                return TransitionKt.e((Transition<Object>) arg1, thisTransition, (DisposableEffectScope) param);
+                return PrivateLambda.call(TransitionKt.class, "createChildTransitionInternal$lambda$1$0", null, (Transition<Object>) arg1, thisTransition, (DisposableEffectScope) param);
             }
             case 7: {
-                Transition.DeferredAnimation<Object, ? extends AnimationVector> deferredAnimation = (Transition.DeferredAnimation<Object, ?>) arg2;
-                return TransitionKt.h((Transition<Object>) arg1, deferredAnimation, (DisposableEffectScope) param);
+                Transition.DeferredAnimation deferredAnimation = (Transition.DeferredAnimation) arg2;
+                return PrivateLambda.call(TransitionKt.class, "createDeferredAnimation$lambda$1$0", null, (Transition<Object>) arg1, deferredAnimation, (DisposableEffectScope) param);
             }
             case 8: {
-                Transition.TransitionAnimationState<Object, AnimationVector> animation = (Transition.TransitionAnimationState<Object, AnimationVector>) arg2;
-                return TransitionKt.g((Transition<Object>) arg1, animation, (DisposableEffectScope) param);
+                Transition.TransitionAnimationState animation = (Transition.TransitionAnimationState) arg2;
+                return PrivateLambda.call(TransitionKt.class, "createTransitionAnimation$lambda$1$0", null, (Transition<Object>) arg1, animation, (DisposableEffectScope) param);
             }
             case 9: {
                 ContextMenuState state = (ContextMenuState) arg2;
-                return ContextMenuAreaKt.c((p1.a_2) arg1, state, (Offset) param);
+                return PrivateLambda.call(ContextMenuAreaKt.class, "ContextMenuArea$lambda$1$0", null, (kotlin.jvm.functions.Function0) arg1, state, (Offset) param);
             }
             case 10: {
                 AnnotatedString clipText = (AnnotatedString) param;
-                return SelectionContainerKt.l((E) arg1, (Clipboard) arg2, clipText);
+                return PrivateLambda.call(SelectionContainerKt.class, "SelectionContainer$lambda$7$0", null, (CoroutineScope) arg1, (Clipboard) arg2, clipText);
             }
             case 11: {
                 Selection newSelection = (Selection) param;
-                return SelectionManager.b((SelectionManager) arg1, (c_2) arg2, newSelection);
+                return PrivateLambda.call(SelectionManager.class, "_set_onSelectionChange_$lambda$0", null, (SelectionManager) arg1, (kotlin.jvm.functions.Function1) arg2, newSelection);
             }
             case 12: {
                 ContextMenuState state = (ContextMenuState) arg2;
-                return SelectionManagerKt.b((SelectionManager) arg1, state, (ContextMenuScope) param);
+                return PrivateLambda.call(SelectionManagerKt.class, "contextMenuBuilder$lambda$0", null, (SelectionManager) arg1, state, (ContextMenuScope) param);
             }
             case 13: {
                 TextContextMenuBuilderScope contextMenuBuilder = (TextContextMenuBuilderScope) param;
-                return SelectionManager_androidKt.h((SelectionManager) arg1, (Context) arg2, contextMenuBuilder);
+                return PrivateLambda.call(SelectionManager_androidKt.class, "addSelectionContainerTextContextMenuComponents$lambda$0$1", null, (SelectionManager) arg1, (Context) arg2, contextMenuBuilder);
             }
             case 14:
                 // arg2 is the Throwable captured at construction, and param is the one supplied at
                 // call time.
-                return Recomposer.g((Recomposer) arg1, (Throwable) arg2, (Throwable) param);
+                return PrivateLambda.call(Recomposer.class, "effectJob$lambda$0$0$0$0", null, (Recomposer) arg1, (Throwable) arg2, (Throwable) param);
             case 15:
                 // param is passed on uncast, so any value is accepted here.
-                return Recomposer.b((ControlledComposition) arg1, (Y_2) arg2, param);
+                return PrivateLambda.call(Recomposer.class, "writeObserverOf$lambda$0", null, (ControlledComposition) arg1, (MutableScatterSet) arg2, param);
             case 16:
-                return Operations.a((Operations) arg1, (String) arg2, param);
+                return PrivateLambda.call(Operations.class, "toCollectionString$lambda$0", null, (Operations) arg1, (String) arg2, param);
             case 17:
-                return SnapshotStateList$Companion$CREATOR$1.a((Parcel) arg1, (ClassLoader) arg2, (Integer) param);
+                return PrivateLambda.call(SnapshotStateList.CREATOR.getClass(), "createFromParcel$lambda$0", null, (Parcel) arg1, (ClassLoader) arg2, (Integer) param);
             case 18:
                 // Here param is itself a one-argument function.
-                return FontFamilyResolverImpl.c((FontFamilyResolverImpl) arg1, (TypefaceRequest) arg2, (c_2) param);
+                return PrivateLambda.call(FontFamilyResolverImpl.class, "resolve$lambda$0", null, (FontFamilyResolverImpl) arg1, (TypefaceRequest) arg2, (kotlin.jvm.functions.Function1) param);
             case 19:
-                return TypefaceRequestCache.a((TypefaceRequestCache) arg1, (TypefaceRequest) arg2, (TypefaceResult) param);
+                return PrivateLambda.call(TypefaceRequestCache.class, "runCached$lambda$1", null, (TypefaceRequestCache) arg1, (TypefaceRequest) arg2, (TypefaceResult) param);
             default:
                 // arg1 is an EditCommand fixed at construction and param is another supplied per
                 // call. Both are handed on together with the processor.
-                return EditProcessor.a((EditCommand) arg1, (EditProcessor) arg2, (EditCommand) param);
+                return PrivateLambda.call(EditProcessor.class, "generateBatchErrorMessage$lambda$0$0", null, (EditCommand) arg1, (EditProcessor) arg2, (EditCommand) param);
         }
     }
 }
