@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose
 
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
@@ -10,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
 import C1.k_2
 import o.Y_2
+import app.internal.PrivateLambda
 
 // Zero-argument actions, selected by kind
 internal class DeferredActions(
@@ -31,40 +35,40 @@ internal class DeferredActions(
             // Unit is returned explicitly so this branch yields a value like the others.
             Unit
                 }
-        1 -> androidx.compose.animation.core.AnimateAsStateKt.a(first as k_2, second)
-        2 -> androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderKt.a(
+        1 -> PrivateLambda.call(Class.forName("androidx.compose.animation.core.AnimateAsStateKt"), "animateValueAsState\$lambda\$7\$0", null, first as k_2, second)
+        2 -> PrivateLambda.call(Class.forName("androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderKt"), "rememberStaggeredGridItemProviderLambda\$lambda\$0\$1", null,
             first as State<*>,
             second as LazyStaggeredGridState
         )
-        3 -> androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState.f(
+        3 -> PrivateLambda.call(TextFieldSelectionState::class.java, "detectSelectionHandleDragGestures\$lambda\$4", null,
             first as TextFieldSelectionState,
             second as Handle
         )
-        4 -> androidx.compose.foundation.text.selection.SelectionManager_androidKt.f(
+        4 -> PrivateLambda.call(Class.forName("androidx.compose.foundation.text.selection.SelectionManager_androidKt"), "selectionMagnifier\$lambda\$0\$3\$0", null,
             first as androidx.compose.foundation.text.selection.SelectionManager,
             second as MutableState<Boolean>
         )
-        5 -> androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt.k(
+        5 -> PrivateLambda.call(Class.forName("androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt"), "textFieldMagnifier\$lambda\$0\$3\$0", null,
             first as TextFieldSelectionManager,
             second as MutableState<Handle?>
         )
-        6 -> androidx.compose.runtime.ComposerImpl.f(
+        6 -> PrivateLambda.call(androidx.compose.runtime.ComposerImpl::class.java, "insertMovableContentGuarded\$lambda\$0\$0\$1\$0\$0\$0\$0", null,
             first as androidx.compose.runtime.ComposerImpl,
             second as MovableContentStateReference
         )
-        7 -> androidx.compose.runtime.NextFrameEndCallbackQueue.a(
+        7 -> PrivateLambda.call(androidx.compose.runtime.NextFrameEndCallbackQueue::class.java, "onNewAwaiters\$lambda\$0", null,
             first as androidx.compose.runtime.NextFrameEndCallbackQueue,
             second as Function0<Unit>
         )
-        8 -> androidx.compose.runtime.Recomposer.e(
+        8 -> PrivateLambda.call(androidx.compose.runtime.Recomposer::class.java, "performRecompose\$lambda\$0\$0", null,
             first as Y_2,
             second as androidx.compose.runtime.ControlledComposition
         )
-        9 -> androidx.compose.runtime.retain.RetainKt.a(
-            first as androidx.compose.runtime.retain.RetainedValueHolder,
+        9 -> PrivateLambda.call(Class.forName("androidx.compose.runtime.retain.RetainKt"), "retainImpl\$lambda\$1\$0", null,
+            first as androidx.compose.runtime.retain.RetainedValueHolder<*>,
             second as androidx.compose.runtime.retain.RetainedValuesStore
         )
-        else -> androidx.compose.runtime.tooling.CompositionErrorContextImpl.a(
+        else -> PrivateLambda.call(androidx.compose.runtime.tooling.CompositionErrorContextImpl::class.java, "attachComposeStackTrace\$lambda\$0", null,
             first as androidx.compose.runtime.tooling.CompositionErrorContextImpl,
             second
         )
