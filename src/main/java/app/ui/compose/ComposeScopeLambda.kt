@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui.compose
 
 import androidx.compose.foundation.contextmenu.ContextMenuScope
@@ -5,18 +8,17 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler
-import androidx.compose.foundation.text.CoreTextFieldKt
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.SubcomposeLayoutState
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputService
+import app.internal.PrivateLambda
 
 /**
  * Bundles four captured values with a selector; the arity field chooses which body runs, so the
@@ -42,7 +44,7 @@ internal class ComposeScopeLambda(
                 (f0 as List<*>).size,
                 { index -> itemKey((f0 as List<*>)[index]) },
                 ListIndexLambda(f0 as List<*>, 0),
-                ComposableLambdaKt.composableLambdaInstance(
+                composableLambdaInstance(
                     2039820996,
                     true,
                     ChannelItemLazyLambda(
@@ -56,7 +58,7 @@ internal class ComposeScopeLambda(
         }
         // Arity 1 expects a DisposableEffectScope as the argument, so this instance is only valid
         // as a disposable effect body.
-        1 -> androidx.compose.foundation.lazy.layout.LazyLayoutKt.e(
+        1 -> PrivateLambda.call(Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutKt"), "LazyLayout\$lambda\$1\$2\$0", null,
             f0 as LazyLayoutPrefetchState,
             f1 as LazyLayoutItemContentFactory,
             f2 as SubcomposeLayoutState,
@@ -65,7 +67,7 @@ internal class ComposeScopeLambda(
         )
         // Arity 2 also runs as a disposable effect, with the four captured values passed ahead of
         // the scope.
-        2 -> CoreTextFieldKt.k(
+        2 -> PrivateLambda.call(Class.forName("androidx.compose.foundation.text.CoreTextFieldKt"), "CoreTextField\$lambda\$22\$0", null,
             f0 as LegacyTextFieldState,
             f1 as TextInputService,
             f2 as TextFieldValue,
@@ -74,14 +76,14 @@ internal class ComposeScopeLambda(
         )
         // Arity 3 is invoked with a ContextMenuScope, so this instance belongs to context menu
         // content rather than to an effect.
-        3 -> TextFieldSelectionStateKt.c(
+        3 -> PrivateLambda.call(Class.forName("androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt"), "contextMenuBuilder\$lambda\$0", null,
             f0 as State<*>,
             f1 as androidx.compose.foundation.contextmenu.ContextMenuState,
             f2 as (Any?, Any?) -> Any?,
             f3 as TextFieldSelectionState,
             p0 as ContextMenuScope
         )
-        else -> androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt.g(
+        else -> PrivateLambda.call(Class.forName("androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt"), "addBasicTextFieldTextContextMenuComponents\$lambda\$0\$textFieldItem\$0", null,
             f0 as () -> Unit,
             f1 as () -> Unit,
             f2 as TextFieldSelectionState,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.compose
 
 import androidx.compose.foundation.text.LegacyTextFieldState
@@ -5,11 +7,12 @@ import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformText
 import androidx.compose.foundation.text.input.internal.CursorAnimationState
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
+import app.internal.PrivateLambda
 
 /**
  * Same layout as ComposeScopeLambda but with five captured values; arity picks the body, and each
@@ -34,7 +37,7 @@ internal class TextFieldScopeLambda(
             (f0 as List<*>).size,
             null,
             ListIndexLambda(f0 as List<*>, 1),
-            ComposableLambdaKt.composableLambdaInstance(
+            composableLambdaInstance(
                 2039820996,
                 true,
                 GroupItemContent(
@@ -48,7 +51,7 @@ internal class TextFieldScopeLambda(
         )
         // Arity 1 must be called with a ContentDrawScope, which ties this instance to a draw
         // modifier.
-        1 -> androidx.compose.foundation.text.TextFieldCursorKt.a(
+        1 -> PrivateLambda.call(Class.forName("androidx.compose.foundation.text.TextFieldCursorKt"), "cursor\$lambda\$0\$2\$0", null,
             f0 as CursorAnimationState,
             f1 as OffsetMapping,
             f2 as TextFieldValue,
@@ -56,7 +59,7 @@ internal class TextFieldScopeLambda(
             f4 as Brush,
             p0 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
         )
-        else -> androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter.a(
+        else -> PrivateLambda.call(AndroidLegacyPlatformTextInputServiceAdapter::class.java, "startInput\$lambda\$0", null,
             f0 as TextFieldValue,
             f1 as AndroidLegacyPlatformTextInputServiceAdapter,
             f2 as ImeOptions,
