@@ -174,7 +174,7 @@ for (int attempt = 0; ; attempt++) {
     def dirs = copyRes()
     rDir.deleteDir()
     rDir.mkdirs()
-    def cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
+    def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
                '-M', "$base/src/main/AndroidManifest.xml", '-S', "$base/src/main/res"]
     dirs.each { cmd += ['-S', it.path] }
     cmd += ['-I', framework, '-F', apk.path, '-J', rDir.path]

@@ -9,6 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import app.ui.compose.HomeScreen
+import app.ui.compose.SwitchComposeLambda
 import player.screen.PlayerScreen
 
 import com.lorleren.player.data.model.Channel
@@ -52,7 +53,7 @@ class NavContentLambda(
                 }
                 val onChannelClick = remembered as (Channel) -> Unit
                 composer.endReplaceGroup()
-                HomeScreen(model, onChannelClick, composer, 0)
+                SwitchComposeLambda(model, onChannelClick, 0, 0).invoke(composer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -82,7 +83,7 @@ class NavContentLambda(
                 }
                 val onBack = remembered as () -> Unit
                 composer.endReplaceGroup()
-                PlayerScreen(model, onBack, composer, 0)
+                SwitchComposeLambda(model, onBack, 0, 2).invoke(composer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -31,7 +31,7 @@ class NavGraphSetup(
                         287912843,
                         true,
                         NavContentLambda(activity, navController, 0)
-                    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                    ).asContent()
                 )
                 graph.composable(
                     "player",
@@ -39,7 +39,7 @@ class NavGraphSetup(
                         -1591434942,
                         true,
                         NavContentLambda(activity, navController, 1)
-                    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+                    ).asContent()
                 )
             }
             else -> {
@@ -52,3 +52,8 @@ class NavGraphSetup(
         }
     }
 }
+
+// The compiled content lambda handed on as the composable route content it stands for; an `as` cast to that
+// function type would check the arity of the first function interface a ComposableLambda has, Function2.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asContent() = this as T

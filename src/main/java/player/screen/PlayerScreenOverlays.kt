@@ -1,3 +1,5 @@
+@file:JvmName("PlayerScreenOverlays")
+
 package player.screen
 
 import android.content.Context
@@ -138,7 +140,7 @@ private fun ChannelInfoOverlay(
 }
 
 @Composable
-private fun PlaybackError(message: String, modifier: Modifier) {
+fun PlaybackError(message: String, modifier: Modifier) {
     Column(
         modifier = modifier
             .width(460.dp)
@@ -533,3 +535,4 @@ private fun overlayButtonColors() = IconButtonDefaults.iconButtonColors(
     containerColor = Color.White.copy(alpha = 0.12f),
     contentColor = Color.White,
 )
+

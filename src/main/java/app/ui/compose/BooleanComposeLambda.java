@@ -27,7 +27,7 @@ public final class BooleanComposeLambda implements Function2 {
         ((Integer) flagsArg).intValue();
         // OR with 1 forces the header to recompose rather than skip when the scope restarts.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        HomeScreenKt.HomeHeader(this.flag, composer, this.value, changedFlags);
+        HomeScreenKt.HomeHeader(this.value, this.flag, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

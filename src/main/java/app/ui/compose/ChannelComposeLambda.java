@@ -51,12 +51,12 @@ public final class ChannelComposeLambda implements Function2 {
             case 1 -> {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                yield AndroidSelectionHandles_androidKt.d((Modifier) this.first, (Function0) this.second, this.flag, this.changed, composer, flags);
+                { AndroidSelectionHandles_androidKt.SelectionHandleIcon((Modifier) this.first, (Function0) this.second, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); yield Unit.INSTANCE; }
             }
             default -> {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                yield TextFieldSelectionManagerKt.c(this.flag, (ResolvedTextDirection) this.first, (TextFieldSelectionManager) this.second, this.changed, composer, flags);
+                { TextFieldSelectionManagerKt.TextFieldSelectionHandle(this.flag, (ResolvedTextDirection) this.first, (TextFieldSelectionManager) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); yield Unit.INSTANCE; }
             }
         };
     }

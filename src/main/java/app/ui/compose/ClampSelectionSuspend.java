@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect body that keeps the chosen name and the selected index consistent with the current names
  * list.
  */
-public final class ClampSelectionSuspend extends SuspendLambda implements Function2 {
+public final class ClampSelectionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List names;
     public final String current;
     public final Function1 onChange;
@@ -46,18 +46,18 @@ public final class ClampSelectionSuspend extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so neither update runs.
-        a.a_2.k0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List list = this.names;
         // Only when the list is non-empty and lacks the current name is onChange given a
         // replacement from the list.
         if (!list.isEmpty() && !list.contains(this.current)) {
-            this.onChange.invoke(d1.s_2.y0(list));
+            this.onChange.invoke(kotlin.collections.CollectionsKt.first(list));
         }
         // An empty list leaves the index untouched, since there is no valid range to clamp into.
         if (!list.isEmpty()) {
             MutableIntState selectedIndex = this.selectedIndex;
             // Clamps into 0..size-1; with 3 names, an index of 7 becomes 2 and -1 becomes 0.
-            selectedIndex.setIntValue(k1.b_2.h(selectedIndex.getIntValue(), new v1.e_2(0, list.size() - 1, 1)));
+            selectedIndex.setIntValue(kotlin.ranges.RangesKt.coerceIn(selectedIndex.getIntValue(), new kotlin.ranges.IntRange(0, list.size() - 1)));
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect body that stores a channel chosen from the list in channelState, with no suspension
  * point.
  */
-public final class FirstChannelSuspend extends SuspendLambda implements Function2 {
+public final class FirstChannelSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List channels;
     public final MutableState channelState;
 
@@ -42,10 +42,10 @@ public final class FirstChannelSuspend extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the result before any state is touched.
-        a.a_2.k0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The pick depends only on the channels list; what an empty list yields is decided by that
         // call.
-        Channel channel = (Channel) d1.s_2.z0(this.channels);
+        Channel channel = (Channel) kotlin.collections.CollectionsKt.firstOrNull(this.channels);
         this.channelState.setValue(channel);
         return Unit.INSTANCE;
     }

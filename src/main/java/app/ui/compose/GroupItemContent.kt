@@ -7,6 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class GroupItemContent(
         val groupNames: List<String>,
         val groupCounts: Map<String, Int>,
@@ -75,3 +76,7 @@ class GroupItemContent(
     }
   }
 }
+
+// The named form called above, handing on to HomeScreen.kt's NavigationItem through its restart lambda.
+private fun NavigationItem(group: String, count: Int?, isSelected: Boolean, isFocused: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+  SelectionComposeLambda(group, count, isSelected, isFocused, onClick, changed).invoke(composer, 0)

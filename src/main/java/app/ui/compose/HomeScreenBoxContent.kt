@@ -1,12 +1,12 @@
 package app.ui.compose
 
-import app.channel.ChannelFilterKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -32,6 +32,8 @@ class HomeScreenBoxContent(
         val selectedChannel: MutableState<Channel?>,
 ) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
   override operator fun invoke(boxScope: BoxWithConstraintsScope, `$composer`: Composer, `$changed`: Int) {
+    // The body calls composables, so it runs as a composable lambda on the given composer.
+    val content: @Composable () -> Unit = {
     val boxWithConstraintsScope = boxScope
     var `$dirty` = `$changed`
     // When the caller has not reported whether the scope changed (low two bits zero), the composer
@@ -124,5 +126,24 @@ class HomeScreenBoxContent(
         traceEventEnd()
       }
     }
+    }
+    (content as (Composer, Int) -> Unit)(`$composer`, `$changed`)
   }
 }
+
+// The named forms called above, handing on to HomeScreen.kt's panes through their restart lambdas.
+private object ChannelFilterKt {
+  val CATEGORIES = app.channel.CATEGORIES
+  fun filterByCategory(channels: List<Channel>, category: String) = app.channel.filterByCategory(channels, category)
+}
+
+private fun NavigationPane(selectedCategory: String, categoryCounts: Map<String, Int>, groupFocusRequester: FocusRequester, onCategorySelected: (String) -> Unit, onMoveRight: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+  MapComposeLambda(selectedCategory, categoryCounts, groupFocusRequester, onCategorySelected, onMoveRight, modifier, changed, 0).invoke(composer, 0)
+
+private fun ChannelPane(channels: List<Channel>, focusRequester: FocusRequester, onChannelSelected: (Channel?) -> Unit, onChannelClick: (Channel) -> Unit, onMoveLeft: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+  FocusComposeLambda(channels, focusRequester, onChannelSelected, onChannelClick, onMoveLeft, modifier, changed, 0).invoke(composer, 0)
+
+private fun Divider(composer: Composer, changed: Int) = RecomposeComposeLambda(changed).invoke(composer, 0)
+
+private fun ChannelDetailPane(channel: Channel?, modifier: Modifier, composer: Composer, changed: Int) =
+  SwitchComposeLambda(channel, modifier, changed, 1).invoke(composer, 0)

@@ -60,3 +60,7 @@ import androidx.compose.ui.input.key.type
             }
         }
     }
+
+// The compiled accessor names of MutableIntState.intValue, as these decompiled classes call them.
+internal fun MutableIntState.getIntValue() = intValue
+internal fun MutableIntState.setIntValue(value: Int) { intValue = value }

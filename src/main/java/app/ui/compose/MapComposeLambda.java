@@ -54,7 +54,7 @@ public final class MapComposeLambda implements Function2 {
             // ComposableLambdaImpl.g, with first as the lambda itself.
             default -> {
                 Composer composer = (Composer) composerArg;
-                yield ComposableLambdaImpl.g((ComposableLambdaImpl) this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.changed, composer, ((Integer) flagsArg).intValue());
+                yield ((ComposableLambdaImpl) this.first).invoke(this.second, this.third, this.fourth, this.fifth, this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
             }
         };
     }

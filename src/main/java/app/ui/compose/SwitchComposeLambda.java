@@ -83,18 +83,18 @@ public final class SwitchComposeLambda implements Function2 {
             }
             // From here on the stored int is passed as an argument in its own position, so
             // swapping first and second in the constructor would break these casts.
-            case 4 -> Transition.a((Transition) this.first, this.second, this.value, (Composer) composerArg, flags);
-            case 5 -> CanvasKt.c((Modifier) this.first, (Function1) this.second, this.value, (Composer) composerArg, flags);
-            case 6 -> ContextMenuScope.b((ContextMenuScope) this.first, (ContextMenuColors) this.second, this.value, (Composer) composerArg, flags);
-            case 7 -> LazyLayoutItemContentFactoryKt.b((LazyLayoutItemProvider) this.first, this.value, this.second, (Composer) composerArg, flags);
-            case 8 -> CompositionLocalKt.a((ProvidedValue) this.first, (Function2) this.second, this.value, (Composer) composerArg, flags);
-            case 9 -> CompositionLocalKt.c((ProvidedValue[]) this.first, (Function2) this.second, this.value, (Composer) composerArg, flags);
-            case 10 -> CompositionLocalKt.b((CompositionLocalContext) this.first, (Function2) this.second, this.value, (Composer) composerArg, flags);
-            case 11 -> ComposableLambdaImpl.o((ComposableLambdaImpl) this.first, this.second, this.value, (Composer) composerArg, flags);
-            case 12 -> ComposableLambdaNImpl.a((Object[]) this.first, this.value, (ComposableLambdaNImpl) this.second, (Composer) composerArg, flags);
+            case 4 -> { ((Transition) this.first).animateTo$animation_core(this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.value | 1)); yield Unit.INSTANCE; }
+            case 5 -> { CanvasKt.Canvas((Modifier) this.first, (Function1) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.value | 1)); yield Unit.INSTANCE; }
+            case 6 -> { ((ContextMenuScope) this.first).Content$foundation((ContextMenuColors) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.value | 1)); yield Unit.INSTANCE; }
+            case 7 -> { if (((Composer) composerArg).shouldExecute((flags & 3) != 2, flags & 1)) ((LazyLayoutItemProvider) this.first).Item(this.value, this.second, (Composer) composerArg, 0); else ((Composer) composerArg).skipToGroupEnd(); yield Unit.INSTANCE; }
+            case 8 -> { CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (Function2) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.value | 1)); yield Unit.INSTANCE; }
+            case 9 -> { CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.first, (Function2) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.value | 1)); yield Unit.INSTANCE; }
+            case 10 -> { CompositionLocalKt.CompositionLocalProvider((CompositionLocalContext) this.first, (Function2) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.value | 1)); yield Unit.INSTANCE; }
+            case 11 -> { ((ComposableLambdaImpl) this.first).invoke(this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.value) | 1); yield Unit.INSTANCE; }
+            case 12 -> { Object[] args = ((Object[]) this.first).clone(); args[this.value] = composerArg; for (int i = this.value + 1; i < args.length; i++) args[i] = RecomposeScopeImplKt.updateChangedFlags((Integer) args[i]) | (i == this.value + 1 ? 1 : 0); ((ComposableLambdaNImpl) this.second).invoke(args); yield Unit.INSTANCE; }
             // Any variant above 12 lands here, so a wrong variant fails only as a
             // ClassCastException at invoke time.
-            default -> LocalRetainedValuesStoreKt.a((RetainedValuesStore) this.first, (Function2) this.second, this.value, (Composer) composerArg, flags);
+            default -> { LocalRetainedValuesStoreKt.LocalRetainedValuesStoreProvider((RetainedValuesStore) this.first, (Function2) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.value | 1)); yield Unit.INSTANCE; }
         };
     }
 
