@@ -4,6 +4,10 @@ import androidx.compose.ui.geometry.Offset;
 
 import functions.UnaryFunction;
 
+import app.internal.AnonymousClass;
+import app.internal.PrivateLambda;
+import kotlin.Unit;
+
 // Dispatches to the pointer input lambda body selected by b.
 public final class z implements UnaryFunction {
 
@@ -23,13 +27,13 @@ public final class z implements UnaryFunction {
     public Object invoke(Object arg) {
         switch (b) {
         case 0:
-            return CombinedClickableNode$createPointerInputNodeIfNeeded$1.b(this.c, (Offset) arg);
+            return PrivateLambda.call(AnonymousClass.named("androidx.compose.foundation.CombinedClickableNode$createPointerInputNodeIfNeeded$1"), "invoke$lambda$0", null, this.c, (Offset) arg);
         case 1:
-            return CombinedClickableNode$createPointerInputNodeIfNeeded$1.c(this.c, (Offset) arg);
+            return PrivateLambda.call(AnonymousClass.named("androidx.compose.foundation.CombinedClickableNode$createPointerInputNodeIfNeeded$1"), "invoke$lambda$1", null, this.c, (Offset) arg);
         default:
             // Every kind other than 0 and 1 lands here, so an unexpected kind calls this body
             // instead of failing.
-            return CombinedClickableNode$createPointerInputNodeIfNeeded$1.a(this.c, (Offset) arg);
+            if (this.c.getEnabled()) this.c.getOnClick().invoke(); return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 
+import app.internal.AnonymousClass;
+import app.internal.PrivateLambda;
+
 // Dispatches to the lambda body selected by b; c holds the captured value.
 public final class C_2 implements UnaryFunction {
 
@@ -27,26 +30,24 @@ public final class C_2 implements UnaryFunction {
     public Object invoke(Object arg) {
         switch (b) {
         case 0:
-            return Scrollable2DNode$drag$2$1.e((NestedScrollScope) this.c, (DragEvent.DragDelta) arg);
+            return PrivateLambda.call(AnonymousClass.named("androidx.compose.foundation.gestures.Scrollable2DNode$drag$2$1"), "invokeSuspend$lambda$0", null, (NestedScrollScope) this.c, (DragEvent.DragDelta) arg);
         case 1:
-            return ScrollingLogic2D.a((ScrollingLogic2D) this.c, (Offset) arg);
+            return PrivateLambda.call(ScrollingLogic2D.class, "performScrollForOverscroll$lambda$0", null, (ScrollingLogic2D) this.c, (Offset) arg);
         case 2:
-            return TransformableNode.a((TransformableNode) this.c, (Offset) arg);
+            return PrivateLambda.call(TransformableNode.class, "updatedCanPan$lambda$0", null, (TransformableNode) this.c, (Offset) arg);
         case 3:
-            // The companion receiver here is a null reference, so this call only works while g
-            // does not read instance state.
-            return ((AnchoredDraggableState.Companion) null).g(
-                    arg, (UnaryFunction) this.c);
+            return PrivateLambda.call(AnchoredDraggableState.Companion.class, "Saver$lambda$4", null,
+                    (UnaryFunction) this.c, arg);
         case 4:
             // Kind 4 treats c as a function taking no arguments, not as a node.
-            return DragGestureDetectorKt.i((NullaryFunction) this.c, (PointerInputChange) arg);
+            return PrivateLambda.call(DragGestureDetectorKt.class, "detectDragGestures$lambda$4", null, (NullaryFunction) this.c, (PointerInputChange) arg);
         case 5:
-            return DragGestureNode.a((DragGestureNode) this.c, (PointerType) arg);
+            return PrivateLambda.call(DragGestureNode.class, "_canDrag$lambda$0", null, (DragGestureNode) this.c, (PointerType) arg);
         case 6:
-            return ScrollableNode.c((ScrollableNode) this.c, (LayoutCoordinates) arg);
+            return PrivateLambda.call(ScrollableNode.class, "_init_$lambda$0", null, (ScrollableNode) this.c, (LayoutCoordinates) arg);
         default:
             // Every kind above 6 lands here and casts c to ScrollingLogic.
-            return ScrollingLogic.a((ScrollingLogic) this.c, (Offset) arg);
+            return PrivateLambda.call(ScrollingLogic.class, "performScrollForOverscroll$lambda$0", null, (ScrollingLogic) this.c, (Offset) arg);
         }
     }
 }

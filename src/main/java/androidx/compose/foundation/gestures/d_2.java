@@ -4,6 +4,9 @@ import androidx.compose.ui.geometry.Offset;
 
 import functions.UnaryFunction;
 
+import app.internal.AnonymousClass;
+import app.internal.PrivateLambda;
+
 public final class d_2 implements UnaryFunction {
 
     public final int b;
@@ -23,11 +26,11 @@ public final class d_2 implements UnaryFunction {
     public Object invoke(Object arg) {
         switch (b) {
         case 0:
-            return AnchoredDraggableNode$drag$2.e(this.c, this.d,
+            return PrivateLambda.call(AnonymousClass.named("androidx.compose.foundation.gestures.AnchoredDraggableNode$drag$2"), "invokeSuspend$lambda$0$0", null, this.c, this.d,
                     (Offset) arg);
         default:
             // Any kind except 0 expects a DragDelta argument, not an Offset.
-            return AnchoredDraggableNode$drag$2.f(this.c, this.d,
+            return PrivateLambda.call(AnonymousClass.named("androidx.compose.foundation.gestures.AnchoredDraggableNode$drag$2"), "invokeSuspend$lambda$0", null, this.c, this.d,
                     (DragEvent.DragDelta) arg);
         }
     }

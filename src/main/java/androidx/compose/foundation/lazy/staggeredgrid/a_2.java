@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 
 import p1.e_2;
 
+import app.internal.PrivateLambda;
+
 /**
  * Deferred call into the staggered grid DSL with captured arguments; one class serves both the
  * horizontal and vertical overloads, told apart by b.
@@ -101,13 +103,13 @@ public final class a_2 implements e_2 {
                 int intValue = (Integer) changedObject;
                 // Argument order must match LazyStaggeredGridDslKt.c exactly: spacing before the
                 // horizontal arrangement.
-                return LazyStaggeredGridDslKt.c(c, d, e, f, g, h, (Arrangement.Horizontal) p, i, j, k, l, m, n, o, composer, intValue);
+                return PrivateLambda.call(LazyStaggeredGridDslKt.class, "LazyVerticalStaggeredGrid_6qCrX9Q$lambda$0", null, c, d, e, f, g, h, (Arrangement.Horizontal) p, i, j, k, l, m, n, o, composer, intValue);
             }
             default: {
                 int intValue = (Integer) changedObject;
                 // Here the vertical arrangement precedes spacing, matching
                 // LazyStaggeredGridDslKt.a.
-                return LazyStaggeredGridDslKt.a(c, d, e, f, g, (Arrangement.Vertical) p, h, i, j, k, l, m, n, o, composer, intValue);
+                return PrivateLambda.call(LazyStaggeredGridDslKt.class, "LazyHorizontalStaggeredGrid_121YqSk$lambda$0", null, c, d, e, f, g, (Arrangement.Vertical) p, h, i, j, k, l, m, n, o, composer, intValue);
             }
         }
     }

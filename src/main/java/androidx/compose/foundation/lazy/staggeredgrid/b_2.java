@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 
 import p1.e_2;
 
+import app.internal.PrivateLambda;
+
 /**
  * Same pattern as the sibling with overscroll: one class, two overloads, chosen by b. Note the
  * inverse mapping, where b is 1 for horizontal and 0 for vertical.
@@ -87,11 +89,11 @@ public final class b_2 implements e_2 {
         switch (this.b) {
             case 0: {
                 int intValue = (Integer) changedObject;
-                return LazyStaggeredGridDslKt.f(c, d, e, f, g, (Arrangement.Vertical) n, h, i, j, k, l, m, composer, intValue);
+                return PrivateLambda.call(LazyStaggeredGridDslKt.class, "LazyHorizontalStaggeredGrid_cJHQLPU$lambda$0", null, c, d, e, f, g, (Arrangement.Vertical) n, h, i, j, k, l, m, composer, intValue);
             }
             default: {
                 int intValue = (Integer) changedObject;
-                return LazyStaggeredGridDslKt.b(c, d, e, f, g, h, (Arrangement.Horizontal) n, i, j, k, l, m, composer, intValue);
+                return PrivateLambda.call(LazyStaggeredGridDslKt.class, "LazyVerticalStaggeredGrid_zadm560$lambda$0", null, c, d, e, f, g, h, (Arrangement.Horizontal) n, i, j, k, l, m, composer, intValue);
             }
         }
     }

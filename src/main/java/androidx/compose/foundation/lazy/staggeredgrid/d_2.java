@@ -9,6 +9,8 @@ import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
 
 import p1.f;
 
+import app.internal.PrivateLambda;
+
 /**
  * Four-argument callback shared by unrelated callers; the types of c and of the arguments depend
  * entirely on b.
@@ -34,7 +36,7 @@ public final class d_2 implements p1.g_2 {
                 int intValue = (Integer) second;
                 Composer composer = (Composer) third;
                 int intValue1 = (Integer) fourth;
-                return LazyStaggeredGridIntervalContent.a((f) c, scope, intValue, composer, intValue1);
+                return PrivateLambda.call(LazyStaggeredGridIntervalContent.class, "item$lambda$3", null, (f) c, scope, intValue, composer, intValue1);
             }
             // Any other kind expects c to be an AndroidParagraphIntrinsics and the four font
             // arguments in family, weight, style, synthesis order.
@@ -43,7 +45,7 @@ public final class d_2 implements p1.g_2 {
                 FontWeight weight = (FontWeight) second;
                 FontStyle style = (FontStyle) third;
                 FontSynthesis synthesis = (FontSynthesis) fourth;
-                return AndroidParagraphIntrinsics.a((AndroidParagraphIntrinsics) c, family, weight, style, synthesis);
+                return PrivateLambda.call(AndroidParagraphIntrinsics.class, "_init_$lambda$0", null, (AndroidParagraphIntrinsics) c, family, weight, style, synthesis);
             }
         }
     }

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 
 import p1.e_2;
 
+import app.internal.PrivateLambda;
+
 /**
  * Captures every argument of LazyStaggeredGridKt.a, so the composable call can be replayed later
  * with the Composer and changed flags supplied at invoke time.
@@ -71,6 +73,6 @@ public final class h_2 implements e_2 {
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
         // changedObject must be a non-null Integer.
-        return LazyStaggeredGridKt.a(b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, composer, intValue);
+        return PrivateLambda.call(LazyStaggeredGridKt.class, "LazyStaggeredGrid_w41Enmo$lambda$0", null, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, composer, intValue);
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.text.input.ImeAction;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Single-argument callback whose expected argument type depends on kind: Long for 0–1, View for 2,
  * TextFieldBuffer for 3, List for 4, ImeAction for 5, and a selection context otherwise.
@@ -25,21 +27,21 @@ public final class a_2 implements p1.c_2 {
         switch (this.b) {
             case 0:
                 // A null value throws NullPointerException on unboxing.
-                return AndroidLegacyPlatformTextInputServiceAdapter$startInput$2$1$1.e((Long) value);
+                return Unit.INSTANCE;
             case 1:
-                return AndroidTextInputSession_androidKt$platformSpecificTextInputSession$3$2$1.e((Long) value);
+                return Unit.INSTANCE;
             case 2:
-                return ComposeInputMethodManager_androidKt.a((View) value);
+                return ComposeInputMethodManager_androidKt.ComposeInputMethodManager((View) value);
             case 3:
-                return ImeEditCommand_androidKt.g((TextFieldBuffer) value);
+                ((TextFieldBuffer) value).commitComposition$foundation(); return Unit.INSTANCE;
             case 4:
-                return LegacyTextInputMethodRequest.c((List) value);
+                return Unit.INSTANCE;
             case 5:
-                return LegacyTextInputMethodRequest.b((ImeAction) value);
+                return Unit.INSTANCE;
             case 6:
-                return TextFieldKeyEventHandler.b((SelectionMovementDeletionContext) value);
+                ((SelectionMovementDeletionContext) value).moveCursorLeftByChar(); return Unit.INSTANCE;
             default:
-                return TextFieldKeyEventHandler.a((SelectionMovementDeletionContext) value);
+                ((SelectionMovementDeletionContext) value).moveCursorRightByChar(); return Unit.INSTANCE;
         }
     }
 }

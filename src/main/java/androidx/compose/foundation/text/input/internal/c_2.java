@@ -1,5 +1,8 @@
 package androidx.compose.foundation.text.input.internal;
 
+import android.view.inputmethod.BaseInputConnection;
+import app.internal.PrivateLambda;
+
 /**
  * No-argument callback; c must have the type that the branch for kind casts it to.
  */
@@ -18,15 +21,15 @@ public final class c_2 implements p1.a_2 {
     public final Object invoke() {
         switch (this.b) {
             case 0:
-                return AndroidTextInputSession_androidKt$platformSpecificTextInputSession$3.f((TransformedTextFieldState) c);
+                return "createInputConnection(value=\"" + ((TransformedTextFieldState) c).getVisualText() + "\")";
             case 1:
-                return CursorAnchorInfoController$startOrStopMonitoring$1.e((CursorAnchorInfoController) c);
+                return PrivateLambda.call(CursorAnchorInfoController.class, "calculateCursorAnchorInfo", c);
             case 2:
-                return InputMethodManagerImpl.a((InputMethodManagerImpl) c);
+                return PrivateLambda.call(InputMethodManagerImpl.class, "imm_delegate$lambda$0", null, c);
             case 3:
-                return LegacyTextInputMethodRequest.a((LegacyTextInputMethodRequest) c);
+                return new BaseInputConnection(((LegacyTextInputMethodRequest) c).getView(), false);
             default:
-                return TextLayoutState.a((TextLayoutState) c);
+                return ((TextLayoutState) c).getLayoutResult();
         }
     }
 }

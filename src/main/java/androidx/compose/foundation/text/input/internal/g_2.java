@@ -5,6 +5,8 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
+import app.internal.PrivateLambda;
+
 /**
  * Kind picks the handler and also fixes the argument type: FillableData for 0, List for 1,
  * AnnotatedString otherwise.
@@ -24,11 +26,11 @@ public final class g_2 implements p1.c_2 {
     public final Object invoke(final Object value) {
         switch (this.b) {
             case 0:
-                return CoreTextFieldSemanticsModifierNode.e(c, (FillableData) value);
+                return PrivateLambda.call(CoreTextFieldSemanticsModifierNode.class, "applySemantics$lambda$1", null, c, (FillableData) value);
             case 1:
-                return CoreTextFieldSemanticsModifierNode.l(c, (List) value);
+                return PrivateLambda.call(CoreTextFieldSemanticsModifierNode.class, "applySemantics$lambda$2", null, c, (List) value);
             default:
-                return CoreTextFieldSemanticsModifierNode.d(c, (AnnotatedString) value);
+                return PrivateLambda.call(CoreTextFieldSemanticsModifierNode.class, "applySemantics$lambda$3", null, c, (AnnotatedString) value);
         }
     }
 }

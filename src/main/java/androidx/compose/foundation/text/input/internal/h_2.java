@@ -2,6 +2,8 @@ package androidx.compose.foundation.text.input.internal;
 
 import androidx.compose.ui.node.DelegatingNode;
 
+import app.internal.PrivateLambda;
+
 /**
  * Both branches take two non-null Integers and a non-null Boolean, unboxed before the switch. c
  * must be the node type that the kind's branch casts it to.
@@ -24,9 +26,9 @@ public final class h_2 implements p1.f {
         boolean booleanValue = (Boolean) third;
         switch (this.b) {
             case 0:
-                return CoreTextFieldSemanticsModifierNode.c((CoreTextFieldSemanticsModifierNode) c, intValue, intValue1, booleanValue);
+                return PrivateLambda.call(CoreTextFieldSemanticsModifierNode.class, "applySemantics$lambda$5", null, (CoreTextFieldSemanticsModifierNode) c, intValue, intValue1, booleanValue);
             default:
-                return TextFieldDecoratorModifierNode.h((TextFieldDecoratorModifierNode) c, intValue, intValue1, booleanValue);
+                return PrivateLambda.call(TextFieldDecoratorModifierNode.class, "applySemantics$lambda$5", null, (TextFieldDecoratorModifierNode) c, intValue, intValue1, booleanValue);
         }
     }
 }

@@ -2,6 +2,8 @@ package androidx.compose.foundation.text.input.internal;
 
 import androidx.compose.foundation.text.input.TextFieldBuffer;
 
+import app.internal.PrivateLambda;
+
 /**
  * Carries two ints into an edit on a TextFieldBuffer; kind picks e or f, and the pair keeps its
  * order.
@@ -25,11 +27,11 @@ public final class l_2 implements p1.c_2 {
         switch (this.b) {
             case 0: {
                 TextFieldBuffer buffer = (TextFieldBuffer) value;
-                return ImeEditCommand_androidKt.e(c, d, buffer);
+                return PrivateLambda.call(ImeEditCommand_androidKt.class, "setComposingRegion$lambda$0", null, c, d, buffer);
             }
             default: {
                 TextFieldBuffer buffer = (TextFieldBuffer) value;
-                return ImeEditCommand_androidKt.f(c, d, buffer);
+                return PrivateLambda.call(ImeEditCommand_androidKt.class, "deleteSurroundingTextInCodePoints$lambda$0", null, c, d, buffer);
             }
         }
     }

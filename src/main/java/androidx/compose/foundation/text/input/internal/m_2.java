@@ -2,6 +2,8 @@ package androidx.compose.foundation.text.input.internal;
 
 import androidx.compose.foundation.text.input.TextFieldBuffer;
 
+import app.internal.PrivateLambda;
+
 /**
  * The two constructors differ only in parameter order; which one is called sets b, and b picks the
  * edit applied.
@@ -41,11 +43,11 @@ public final class m_2 implements p1.c_2 {
         switch (this.b) {
             case 0: {
                 TextFieldBuffer buffer = (TextFieldBuffer) value;
-                return ImeEditCommand_androidKt.d(c, d, e, buffer);
+                return PrivateLambda.call(ImeEditCommand_androidKt.class, "setSelection$lambda$0", null, e, c, d, buffer);
             }
             default: {
                 TextFieldBuffer buffer = (TextFieldBuffer) value;
-                return ImeEditCommand_androidKt.c(c, d, e, buffer);
+                return PrivateLambda.call(ImeEditCommand_androidKt.class, "deleteSurroundingText$lambda$0", null, c, d, e, buffer);
             }
         }
     }

@@ -5,6 +5,9 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.input.EditCommand;
 
+import app.internal.PrivateLambda;
+import kotlin.Unit;
+
 /**
  * The type of c must match kind: RecordingInputConnection, TextFieldCoreModifierNode, a no-arg
  * callback, or a Placeable, for 0 through 3.
@@ -24,13 +27,13 @@ public final class o_2 implements p1.c_2 {
     public final Object invoke(final Object value) {
         switch (this.b) {
             case 0:
-                return RecordingInputConnection.a((RecordingInputConnection) c, (EditCommand) value);
+                return PrivateLambda.call(RecordingInputConnection.class, "performHandwritingGesture$lambda$0", null, c, (EditCommand) value);
             case 1:
-                return TextFieldCoreModifierNode.a((TextFieldCoreModifierNode) c, (LayoutCoordinates) value);
+                return PrivateLambda.call(TextFieldCoreModifierNode.class, "textContextMenuToolbarHandlerNode$lambda$0", null, c, (LayoutCoordinates) value);
             case 2:
-                return TextFieldDragAndDropNode_androidKt.a((p1.a_2) c, (DragAndDropEvent) value);
+                return PrivateLambda.call(TextFieldDragAndDropNode_androidKt.class, "textFieldDragAndDropNode$lambda$0", null, (p1.a_2) c, (DragAndDropEvent) value);
             default:
-                return TextFieldTextLayoutModifierNode.a((Placeable) c, (Placeable.PlacementScope) value);
+                ((Placeable.PlacementScope) value).place((Placeable) c, 0, 0, 0f); return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package androidx.compose.foundation.text.input.internal;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
+import app.internal.PrivateLambda;
+
 /**
  * Placement callback; value must be a Placeable.PlacementScope. Kind 0 places through b, and every
  * other kind through c.
@@ -32,9 +34,9 @@ public final class p_2 implements p1.c_2 {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) value;
         switch (this.b) {
             case 0:
-                return TextFieldCoreModifierNode.b(c, d, e, f, scope);
+                return PrivateLambda.call(TextFieldCoreModifierNode.class, "measureVerticalScroll_3p2s80s$lambda$0", null, c, d, e, f, scope);
             default:
-                return TextFieldCoreModifierNode.c(c, d, e, f, scope);
+                return PrivateLambda.call(TextFieldCoreModifierNode.class, "measureHorizontalScroll_3p2s80s$lambda$0", null, c, d, e, f, scope);
         }
     }
 }

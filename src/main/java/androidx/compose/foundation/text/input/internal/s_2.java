@@ -3,6 +3,8 @@ package androidx.compose.foundation.text.input.internal;
 import androidx.compose.ui.autofill.FillableData;
 import androidx.compose.ui.text.AnnotatedString;
 
+import app.internal.PrivateLambda;
+
 /**
  * Kind 0 expects FillableData; every other kind expects an AnnotatedString, handled by l for 1 and
  * c otherwise.
@@ -26,15 +28,15 @@ public final class s_2 implements p1.c_2 {
         switch (this.b) {
             case 0: {
                 FillableData data = (FillableData) value;
-                return TextFieldDecoratorModifierNode.x(c, d, data);
+                return PrivateLambda.call(TextFieldDecoratorModifierNode.class, "applySemantics$lambda$1", null, c, d, data);
             }
             case 1: {
                 AnnotatedString string = (AnnotatedString) value;
-                return TextFieldDecoratorModifierNode.l(c, d, string);
+                return PrivateLambda.call(TextFieldDecoratorModifierNode.class, "applySemantics$lambda$3", null, c, d, string);
             }
             default: {
                 AnnotatedString string = (AnnotatedString) value;
-                return TextFieldDecoratorModifierNode.c(c, d, string);
+                return PrivateLambda.call(TextFieldDecoratorModifierNode.class, "applySemantics$lambda$4", null, c, d, string);
             }
         }
     }

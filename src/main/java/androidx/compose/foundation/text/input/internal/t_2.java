@@ -1,5 +1,7 @@
 package androidx.compose.foundation.text.input.internal;
 
+import app.internal.PrivateLambda;
+
 /**
  * Deferred call carrying an int named handle; kind 0 calls q, and every other kind calls y.
  */
@@ -21,9 +23,9 @@ public final class t_2 implements p1.a_2 {
     public final Object invoke() {
         switch (this.b) {
             case 0:
-                return TextFieldDecoratorModifierNode.q(c, d);
+                return PrivateLambda.call(TextFieldDecoratorModifierNode.class, "applySemantics$lambda$6", null, c, d);
             default:
-                return TextFieldDecoratorModifierNode.y(c, d);
+                return PrivateLambda.call(TextFieldDecoratorModifierNode.class, "onImeActionPerformed_KlQnJC8$lambda$0", null, c, d);
         }
     }
 }
