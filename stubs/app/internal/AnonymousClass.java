@@ -1,5 +1,6 @@
-// Finds a real library class by its binary name: for Kotlin's anonymous classes (Outer$member$1), which javac cannot
-// name in source, whose private lambdas the merged lambda classes call through PrivateLambda.
+// Finds a real library class by its binary name: for classes that source cannot name (Kotlin's anonymous classes,
+// Outer$member$1, in Java; file facades, FooKt, in Kotlin) whose private lambdas the merged lambda classes call
+// through PrivateLambda.
 package app.internal;
 
 public final class AnonymousClass {

@@ -11,6 +11,9 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.TraversableNode
 import kotlin.jvm.internal.A_2
 import function.UnaryFunction
+import androidx.compose.foundation.gestures.ScrollableContainerNode
+import app.internal.AnonymousClass
+import app.internal.PrivateLambda
 
 /**
  * A single capture plus the argument; caseIndex selects the target and the types both must have.
@@ -22,45 +25,45 @@ class ClickableOrMarqueeInvoker(
     override fun invoke(value: Any?): Any? =
         when (caseIndex) {
             0 ->
-                `ClickableNode$createPointerInputNodeIfNeeded$1`.a(
+                PrivateLambda.call(AnonymousClass.named("androidx.compose.foundation.ClickableNode\$createPointerInputNodeIfNeeded\$1"), "invoke\$lambda\$0", null,
                     capture as ClickableNode,
                     value as Offset,
                 )
 
             1 ->
-                MarqueeModifierNode.b(
+                PrivateLambda.call(MarqueeModifierNode::class.java, "draw\$lambda\$0\$0", null,
                     capture as ContentDrawScope,
                     value as DrawScope,
                 )
 
             2 ->
-                MarqueeModifierNode.a(
+                PrivateLambda.call(MarqueeModifierNode::class.java, "measure_3p2s80s\$lambda\$0", null,
                     capture as Placeable,
                     value as Placeable.PlacementScope,
                 )
 
             // Cases 3 and 5 both call the package-level a, told apart only by argument types.
             3 ->
-                a(
+                PrivateLambda.call(AnonymousClass.named("androidx.compose.foundation.BasicTooltipKt"), "BasicTooltipBox\$lambda\$1\$0", null,
                     capture as BasicTooltipState,
                     value as DisposableEffectScope,
                 )
 
             4 ->
-                BorderModifierNode.b(
+                PrivateLambda.call(BorderModifierNode::class.java, "drawWithCacheModifierNode\$lambda\$0", null,
                     capture as BorderModifierNode,
                     value as CacheDrawScope,
                 )
 
             // A_2 and TraversableNode select a different overload of a from case 3.
             5 ->
-                a(
+                ({ r: A_2, n: TraversableNode -> r.element = r.element || (n as ScrollableContainerNode).enabled; !r.element })(
                     capture as A_2,
                     value as TraversableNode,
                 )
 
             else ->
-                ScrollState.e(
+                PrivateLambda.call(ScrollState::class.java, "scrollableState\$lambda\$0", null,
                     capture as ScrollState,
                     value as Float,
                 )
