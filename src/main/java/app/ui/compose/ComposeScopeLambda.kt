@@ -4,12 +4,14 @@
 package app.ui.compose
 
 import androidx.compose.foundation.contextmenu.ContextMenuScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
@@ -49,11 +51,11 @@ internal class ComposeScopeLambda(
                     true,
                     ChannelItemLazyLambda(
                         f0 as List<Any?>,
-                        f1 as kotlin.jvm.functions.Function1<Any?, Unit>,
-                        f2 as kotlin.jvm.functions.Function1<Any?, Unit>,
+                        f1 as (Any?) -> Unit,
+                        f2 as (Any?) -> Unit,
                         f3 as MutableIntState
                     )
-                )
+                ) as @Composable LazyItemScope.(Int) -> Unit
             )
         }
         // Arity 1 expects a DisposableEffectScope as the argument, so this instance is only valid

@@ -6,6 +6,8 @@ import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
 import androidx.compose.foundation.text.input.internal.CursorAnimationState
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Brush
@@ -44,10 +46,10 @@ internal class TextFieldScopeLambda(
                     f0 as List<String>,
                     f1 as Map<String, Int>,
                     f2 as String,
-                    f3 as kotlin.jvm.functions.Function1<String, Unit>,
+                    f3 as (String) -> Unit,
                     f4 as MutableIntState
                 )
-            )
+            ) as @Composable LazyItemScope.(Int) -> Unit
         )
         // Arity 1 must be called with a ContentDrawScope, which ties this instance to a draw
         // modifier.
