@@ -4,6 +4,8 @@ package androidx.compose.foundation.gestures
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.ComposeFoundationFlags
+import app.internal.PrivateLambda
 import function.NullaryFunction
 import function.UnaryFunction
 
@@ -22,7 +24,18 @@ class FlingSpecInvoker(
     override fun invoke(value: Any?): Any? =
         when (caseIndex) {
             0 ->
-                `MouseWheelScrollingLogic$dispatchMouseWheelScroll$3`.e(
+                ({ logic: MouseWheelScrollingLogic, targetScrollDelta: kotlin.jvm.internal.E, targetValue: kotlin.jvm.internal.B_2, scrolling: ScrollingLogic, requiresAnimation: kotlin.jvm.internal.A_2, lastValue: Float ->
+                    val owner = MouseWheelScrollingLogic::class.java
+                    val delta = PrivateLambda.call(owner, "sumOrNull", logic, PrivateLambda.call(owner, "access\$getChannel\$p", null, logic)) as MouseWheelScrollingLogic.MouseWheelScrollDelta?
+                    if (delta != null) {
+                        PrivateLambda.call(owner, "trackVelocity", logic, delta)
+                        targetScrollDelta.element = (targetScrollDelta.element as MouseWheelScrollingLogic.MouseWheelScrollDelta) + delta
+                        val value = with(scrolling) { (targetScrollDelta.element as MouseWheelScrollingLogic.MouseWheelScrollDelta).value.reverseIfNeeded() }
+                        targetValue.element = with(scrolling) { if (ComposeFoundationFlags.isMouseWheel1DAxisLockingEnabled) value.toSingleAxisDeltaFromAngle() else value.toFloat() }
+                        requiresAnimation.element = !(PrivateLambda.call(Class.forName("androidx.compose.foundation.gestures.MouseWheelScrollableKt"), "isLowScrollingDelta", null, targetValue.element - lastValue) as Boolean)
+                    }
+                    delta != null
+                })(
                     firstCapture as MouseWheelScrollingLogic,
                     secondCapture as kotlin.jvm.internal.E,
                     thirdCapture as kotlin.jvm.internal.B_2,
@@ -32,7 +45,7 @@ class FlingSpecInvoker(
                 )
 
             else ->
-                AnchoredDraggableState.h(
+                PrivateLambda.call(AnchoredDraggableState.Companion::class.java, "Saver\$lambda\$7", null,
                     firstCapture as UnaryFunction,
                     secondCapture as NullaryFunction,
                     thirdCapture as AnimationSpec<*>,
