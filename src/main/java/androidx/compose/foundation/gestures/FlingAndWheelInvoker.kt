@@ -2,7 +2,8 @@
 
 package androidx.compose.foundation.gestures
 
-import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.gestures.AnyAnimationScope as AnimationScope
+import app.internal.PrivateLambda
 import core.ViewportScope
 import function.UnaryFunction
 
@@ -30,7 +31,7 @@ class FlingAndWheelInvoker(
     override fun invoke(value: Any?): Any? =
         when (caseIndex) {
             0 ->
-                `ContentInViewNode$launchAnimation$2$1`.f(
+                PrivateLambda.call(Class.forName("androidx.compose.foundation.gestures.ContentInViewNode\$launchAnimation\$2\$1"), "invokeSuspend\$lambda\$0", null,
                     firstCapture as ContentInViewNode,
                     secondCapture as UpdatableAnimationState,
                     thirdCapture as ViewportScope,
@@ -39,7 +40,14 @@ class FlingAndWheelInvoker(
                 )
 
             1 ->
-                `DefaultFlingBehavior$performFling$2`.e(
+                ({ lastValue: kotlin.jvm.internal.B_2, scope: ScrollScope, velocityLeft: kotlin.jvm.internal.B_2, behavior: DefaultFlingBehavior, animation: AnimationScope ->
+                    val delta = animation.value as Float - lastValue.element
+                    val consumed = scope.scrollBy(delta)
+                    lastValue.element = animation.value as Float
+                    velocityLeft.element = animation.velocity as Float
+                    if (Math.abs(delta - consumed) > 0.5f) animation.cancelAnimation()
+                    behavior.lastAnimationCycleCount++
+                })(
                     firstCapture as kotlin.jvm.internal.B_2,
                     secondCapture as ScrollScope,
                     thirdCapture as kotlin.jvm.internal.B_2,
@@ -48,7 +56,17 @@ class FlingAndWheelInvoker(
                 )
 
             else ->
-                MouseWheelScrollingLogic.a(
+                ({ previous: kotlin.jvm.internal.B_2, logic: MouseWheelScrollingLogic, scope: NestedScrollScope, onScroll: UnaryFunction, animation: AnimationScope ->
+                    val delta = animation.value as Float - previous.element
+                    val isLow = { d: Float -> PrivateLambda.call(Class.forName("androidx.compose.foundation.gestures.MouseWheelScrollableKt"), "isLowScrollingDelta", null, d) as Boolean }
+                    val dispatch = MouseWheelScrollingLogic::class.java.getDeclaredMethod("dispatchMouseWheelScroll", NestedScrollScope::class.java, Float::class.javaPrimitiveType).apply { isAccessible = true }
+                    if (!isLow(delta) && !isLow(delta - dispatch.invoke(logic, scope, delta) as Float)) {
+                        animation.cancelAnimation()
+                    } else {
+                        if (!isLow(delta)) previous.element += delta
+                        if (onScroll(previous.element) as Boolean) animation.cancelAnimation()
+                    }
+                })(
                     firstCapture as kotlin.jvm.internal.B_2,
                     secondCapture as MouseWheelScrollingLogic,
                     fourthCapture as NestedScrollScope,
