@@ -2,7 +2,8 @@
 
 package androidx.compose.foundation.gestures
 
-import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.gestures.AnyAnimationScope as AnimationScope
+import app.internal.PrivateLambda
 import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
@@ -29,7 +30,7 @@ class UpdatableOrScrollAnimationInvoker(
         when (caseIndex) {
             // The argument here is a Long, not an animation scope as in case 1.
             0 ->
-                UpdatableAnimationState.b(
+                PrivateLambda.call(UpdatableAnimationState::class.java, "animateToZero\$lambda\$1", null,
                     firstCapture as UpdatableAnimationState,
                     floatCapture,
                     secondCapture as UnaryFunction,
@@ -37,7 +38,12 @@ class UpdatableOrScrollAnimationInvoker(
                 )
 
             1 ->
-                androidx.compose.foundation.lazy.layout.b(
+                ({ distance: Float, previous: kotlin.jvm.internal.B_2, scope: LazyLayoutScrollScope, animation: AnimationScope ->
+                    val target = if (distance > 0) (animation.value as Float).coerceAtMost(distance) else if (distance < 0) (animation.value as Float).coerceAtLeast(distance) else 0f
+                    val delta = target - previous.element
+                    if (scope.scrollBy(delta) != delta || target != animation.value as Float) animation.cancelAnimation()
+                    previous.element += delta
+                })(
                     floatCapture,
                     firstCapture as kotlin.jvm.internal.B_2,
                     secondCapture as LazyLayoutScrollScope,
@@ -45,7 +51,7 @@ class UpdatableOrScrollAnimationInvoker(
                 )
 
             else ->
-                androidx.compose.foundation.text.a(
+                PrivateLambda.call(Class.forName("androidx.compose.foundation.text.AndroidCursorHandle_androidKt"), "drawCursorHandle\$lambda\$0\$0\$0\$0", null,
                     floatCapture,
                     firstCapture as ImageBitmap,
                     secondCapture as ColorFilter,
