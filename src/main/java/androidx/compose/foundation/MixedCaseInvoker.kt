@@ -13,6 +13,12 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.selection.getAdjustedCoordinates
+import androidx.lifecycle.LiveData
+import app.internal.PrivateLambda
+import image.dataSource
+import painter.metadata
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
@@ -45,7 +51,7 @@ class MixedCaseInvoker(
     override fun invoke(value: Any?): Any? =
         when (caseIndex) {
             0 ->
-                c(
+                PrivateLambda.call(Class.forName("androidx.compose.foundation.BasicTooltipKt"), "anchorSemantics\$lambda\$0", null,
                     firstCapture as String,
                     secondCapture as Callback,
                     thirdCapture as BasicTooltipState,
@@ -55,7 +61,7 @@ class MixedCaseInvoker(
             // Cases 1 and 2 take the same context and scope but in swapped slots, and case 1 wants
             // any List while case 2 needs an ArrayList.
             1 ->
-                androidx.compose.foundation.lazy.staggeredgrid.a(
+                PrivateLambda.call(Class.forName("androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureKt"), "measure\$lambda\$0\$37\$0", null,
                     firstCapture as List<*>,
                     secondCapture as LazyStaggeredGridMeasureContext,
                     thirdCapture as LazyLayoutMeasureScope,
@@ -63,7 +69,7 @@ class MixedCaseInvoker(
                 )
 
             2 ->
-                androidx.compose.foundation.lazy.staggeredgrid.c(
+                PrivateLambda.call(Class.forName("androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureKt"), "measure\$lambda\$0\$37", null,
                     firstCapture as LazyStaggeredGridMeasureContext,
                     secondCapture as ArrayList<*>,
                     thirdCapture as LazyLayoutMeasureScope,
@@ -71,7 +77,13 @@ class MixedCaseInvoker(
                 )
 
             3 ->
-                TextFieldSelectionState.l(
+                ({ dragBeginPosition: kotlin.jvm.internal.D, state: TextFieldSelectionState, dragTotalDistance: kotlin.jvm.internal.D, _: Offset ->
+                    dragBeginPosition.element = getAdjustedCoordinates(state.getCursorRect().bottomCenter).packedValue
+                    dragTotalDistance.element = Offset.Zero.packedValue
+                    state.isInTouchMode = true
+                    PrivateLambda.call(TextFieldSelectionState::class.java, "markStartContentVisibleOffset", state)
+                    state.updateHandleDragging(Handle.Cursor, Offset(dragBeginPosition.element))
+                })(
                     firstCapture as kotlin.jvm.internal.D,
                     secondCapture as TextFieldSelectionState,
                     thirdCapture as kotlin.jvm.internal.D,
@@ -79,7 +91,7 @@ class MixedCaseInvoker(
                 )
 
             4 ->
-                androidx.compose.foundation.text.input.internal.selection.a(
+                PrivateLambda.call(Class.forName("androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt"), "defaultDetectTextFieldTapGestures\$lambda\$0", null,
                     firstCapture as NullaryFunction,
                     secondCapture as TextFieldSelectionState,
                     thirdCapture as NullaryFunction,
@@ -87,7 +99,7 @@ class MixedCaseInvoker(
                 )
 
             5 ->
-                androidx.compose.foundation.text.input.internal.selection.d(
+                PrivateLambda.call(Class.forName("androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt"), "addBasicTextFieldTextContextMenuComponents\$lambda\$0\$2", null,
                     firstCapture as TextFieldSelectionState,
                     secondCapture as Callback,
                     thirdCapture as Context,
@@ -97,7 +109,15 @@ class MixedCaseInvoker(
             // The argument is passed through uncast, so any value, including null, reaches the
             // target.
             6 ->
-                Transformations.e(
+                ({ transform: UnaryFunction, liveData: kotlin.jvm.internal.E, result: MediatorLiveData<*>, x: Any? ->
+                    val newLiveData = transform(x) as LiveData<*>?
+                    @Suppress("UNCHECKED_CAST")
+                    if (liveData.element !== newLiveData) {
+                        (liveData.element as LiveData<*>?)?.let { result.removeSource(it) }
+                        liveData.element = newLiveData
+                        newLiveData?.let { (result as MediatorLiveData<Any?>).addSource(it as LiveData<Any?>) { y -> result.value = y } }
+                    }
+                })(
                     firstCapture as UnaryFunction,
                     secondCapture as kotlin.jvm.internal.E,
                     thirdCapture as MediatorLiveData<*>,
@@ -105,7 +125,7 @@ class MixedCaseInvoker(
                 )
 
             7 ->
-                androidx.lifecycle.compose.c(
+                PrivateLambda.call(Class.forName("androidx.lifecycle.compose.LifecycleEffectKt"), "LifecycleEventEffect\$lambda\$1\$0", null,
                     firstCapture as LifecycleOwner,
                     secondCapture as Lifecycle.Event,
                     thirdCapture as State<*>,
@@ -113,7 +133,7 @@ class MixedCaseInvoker(
                 )
 
             8 ->
-                androidx.lifecycle.compose.e(
+                PrivateLambda.call(Class.forName("androidx.lifecycle.compose.LifecycleEffectKt"), "LifecycleStartEffectImpl\$lambda\$0\$0", null,
                     firstCapture as LifecycleOwner,
                     secondCapture as LifecycleStartStopEffectScope,
                     thirdCapture as UnaryFunction,
@@ -121,7 +141,7 @@ class MixedCaseInvoker(
                 )
 
             9 ->
-                androidx.lifecycle.compose.s(
+                PrivateLambda.call(Class.forName("androidx.lifecycle.compose.LifecycleEffectKt"), "LifecycleResumeEffectImpl\$lambda\$0\$0", null,
                     firstCapture as LifecycleOwner,
                     secondCapture as LifecycleResumePauseEffectScope,
                     thirdCapture as UnaryFunction,
