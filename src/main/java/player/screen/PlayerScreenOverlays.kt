@@ -34,8 +34,12 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -536,3 +540,53 @@ private fun overlayButtonColors() = IconButtonDefaults.iconButtonColors(
     contentColor = Color.White,
 )
 
+// Forms of the functions above that take the screen's state holders, as the decompiled pieces beside this file
+// call them.
+fun setSourceReady(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setStateFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun playUrlAt(player: ExoPlayer, loading: MutableState<Boolean>, message: MutableState<String?>, channel: Channel, index: Int) =
+    playUrlAt(player, { loading.value = it }, { message.value = it }, channel, index)
+
+fun switchChannel(model: MainViewModel, overlayVisible: MutableState<Boolean>, next: Boolean) =
+    switchChannel(model, { overlayVisible.value = it }, next)
+
+fun cycleSourceUrl(
+    channel: State<Channel?>,
+    urlIndex: MutableIntState,
+    player: ExoPlayer,
+    loading: MutableState<Boolean>,
+    message: MutableState<String?>,
+    overlayVisible: MutableState<Boolean>,
+) = cycleSourceUrl(channel.value, urlIndex.intValue, { urlIndex.intValue = it }, player, { loading.value = it }, { message.value = it }, { overlayVisible.value = it })
+
+fun adjustVolume(
+    audioManager: AudioManager,
+    volume: MutableIntState,
+    muted: MutableState<Boolean>,
+    visible: MutableState<Boolean>,
+    changeCount: MutableIntState,
+    direction: Int,
+) = adjustVolume(audioManager, { volume.intValue = it }, { muted.value = it }, { visible.value = it }, { changeCount.intValue++ }, direction)
+
+@JvmName("ChannelInfoOverlayForm")
+fun ChannelInfoOverlay(
+    channel: Channel?,
+    urlIndex: Int,
+    errorFlag: Boolean,
+    onClick: () -> Unit,
+    onPreviousChannel: () -> Unit,
+    onNextChannel: () -> Unit,
+    onSwitchSource: () -> Unit,
+    composer: Composer,
+    i: Int,
+) = (@Composable { ChannelInfoOverlay(channel, urlIndex, errorFlag, onClick, onPreviousChannel, onNextChannel, onSwitchSource) } as (Composer, Int) -> Unit)(composer, i)
+
+// volume stands in the place of the defaulted width, which keeps its default.
+fun VolumeOverlay(urlIndex: Int, visible: Boolean, volume: Float, composer: Composer, i: Int) =
+    (@Composable { VolumeOverlay(urlIndex, visible) } as (Composer, Int) -> Unit)(composer, i)

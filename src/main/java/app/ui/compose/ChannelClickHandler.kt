@@ -1,6 +1,5 @@
 package app.ui.compose
 
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.media3.ui.PlayerView
@@ -24,6 +23,6 @@ import player.screen.PlayerClickListener
             // The listener receives the state, so clicks on the player view can read or change the
             // current value.
             1 -> (p0 as PlayerView).setOnClickListener(PlayerClickListener(state))
-            else -> BasicTextContextMenuProviderKt.b(state, p0 as LayoutCoordinates)
+            else -> { state.value = p0 as LayoutCoordinates }
         }
     }

@@ -2,6 +2,7 @@ package com.lorleren.player.ui
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.lorleren.player.data.db.AppDatabase
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -21,6 +23,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // Launches MainActivity as the launcher does and lets start-up finish. Every HTTP request of the app goes to a
@@ -48,8 +51,15 @@ abstract class LaunchedApp {
         System.setProperty("http.proxyPort", server.port.toString())
         val intent = Intent.makeMainActivity(ComponentName(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
         scenario = ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
-        rule.waitUntil(30_000) { !activity.viewModel.isLoading.value && activity.viewModel.selectedChannel.value != null }
+        waitFor { !activity.viewModel.isLoading.value && activity.viewModel.selectedChannel.value != null }
         rule.waitForIdle()
+    }
+
+    // Start-up and playback run on other threads and come back through main-looper tasks, some of them timed:
+    // Robolectric's clock is moved on while waiting.
+    fun waitFor(condition: () -> Boolean) = rule.waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        condition()
     }
 
     @After

@@ -4,14 +4,17 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -28,7 +31,10 @@ class Start {
         val intent = Intent.makeMainActivity(ComponentName(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
         lateinit var activity: MainActivity
         ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
-        rule.waitUntil(60_000) { !activity.viewModel.isLoading.value && activity.viewModel.selectedChannel.value != null }
+        rule.waitUntil(60_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            !activity.viewModel.isLoading.value && activity.viewModel.selectedChannel.value != null
+        }
         rule.waitForIdle()
         println(rule.texts().joinToString("\n"))
         val view = activity.window.decorView
