@@ -11,6 +11,9 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
+import com.lorleren.player.data.db.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +57,16 @@ class HomeScreenTest : LaunchedApp() {
 
         assertEquals("CCTV5", activity.viewModel.selectedChannel.value?.name)
         assertEquals(listOf("CCTV5", "央视", "正在连接", "播放源 1/2"), rule.texts())
+    }
+
+    @Test
+    fun focusedChannelsLogoIsAskedFromItsServer() {
+        val channel = activity.viewModel.allChannels.value.first()
+            .copy(id = 0, name = "TVB翡翠台", group = "港澳台", logoUrl = server.url("/logo.png").toString())
+        runBlocking(Dispatchers.IO) { AppDatabase.getInstance(activity).channelDao().insert(channel) }
+        press(KEYCODE_BACK)
+        activity.viewModel.selectGroup("港澳台")
+
+        waitFor { "/logo.png" in requested }
     }
 }
