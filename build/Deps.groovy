@@ -4,7 +4,7 @@
 //    the project's compile, test and run class paths;
 // 2. runs Debian's aapt over the app's res/ and each library's res/ into one resource package and the R
 //    classes of the app and every library, and writes Robolectric's test_config.properties;
-// 3. copies the sources (src/main/java and stubs/) less pom.xml's staged.excludes into target/staged.
+// 3. adds stubs/ as a second source root beside src/main/java.
 import groovy.xml.XmlSlurper
 import org.apache.maven.artifact.DefaultArtifact as MavenArtifact
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
@@ -198,18 +198,6 @@ android_merged_assets=${assets.path}
 android_custom_package=com.lorleren.player
 """
 
-// ---- 3. sources, less the staged exclusion list
-def staged = new File(target, 'staged')
-staged.deleteDir()
-def excludes = (project.properties['staged.excludes'] ?: '').trim().split(/\s+/).findAll { it } as Set
-[new File(base, 'src/main/java'), new File(base, 'stubs')].findAll { it.isDirectory() }.each { root ->
-    root.eachFileRecurse { f ->
-        if (f.directory) return
-        def rel = root.toPath().relativize(f.toPath()).toString()
-        if (excludes.contains(rel)) return
-        def o = new File(staged, rel)
-        o.parentFile.mkdirs()
-        o.bytes = f.bytes
-    }
-}
+// ---- 3. stubs/ as a second source root
+project.addCompileSourceRoot(new File(base, 'stubs').path)
 new File(target, 'tmp').mkdirs()
