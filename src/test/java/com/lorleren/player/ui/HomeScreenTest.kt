@@ -6,11 +6,6 @@ import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.KeyEvent.KEYCODE_DPAD_UP
 import android.view.KeyEvent.KEYCODE_ENTER
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performKeyInput
-import androidx.compose.ui.test.pressKey
 import com.lorleren.player.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -21,9 +16,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : LaunchedApp() {
-    @OptIn(ExperimentalTestApi::class)
-    private fun press(vararg keys: Int) = keys.forEach { key -> rule.onRoot().performKeyInput { pressKey(Key(key)) } }
-
     @Test
     fun startOpensTheFirstCctvChannelOnceAndBackShowsTheHomeScreen() {
         assertEquals("CCTV1", activity.viewModel.selectedChannel.value?.name)

@@ -3,12 +3,16 @@ package com.lorleren.player.ui
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.lorleren.player.data.db.AppDatabase
@@ -61,6 +65,9 @@ abstract class LaunchedApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         condition()
     }
+
+    @OptIn(ExperimentalTestApi::class)
+    fun press(vararg keys: Int) = keys.forEach { key -> rule.onRoot().performKeyInput { pressKey(Key(key)) } }
 
     @After
     fun close() {

@@ -8,12 +8,7 @@ import android.view.KeyEvent.KEYCODE_DPAD_UP
 import android.view.KeyEvent.KEYCODE_MENU
 import android.view.KeyEvent.KEYCODE_VOLUME_MUTE
 import android.view.KeyEvent.KEYCODE_VOLUME_UP
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performKeyInput
-import androidx.compose.ui.test.pressKey
 import com.lorleren.player.data.model.Channel
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
@@ -25,9 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest : LaunchedApp() {
-    @OptIn(ExperimentalTestApi::class)
-    private fun press(vararg keys: Int) = keys.forEach { key -> rule.onRoot().performKeyInput { pressKey(Key(key)) } }
-
     private fun play(vararg urls: String) =
         activity.viewModel.selectChannel(Channel(name = "测试", group = "央视", url = "", urls = urls.toList()))
 
