@@ -28,6 +28,7 @@ import androidx.compose.ui.text.h0
 import app.internal.ThreadState
 import com.lorleren.player.data.model.Channel
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.ThreadContextElement
 
 // Several two-argument lambdas sharing one class; caseId selects which one runs.
@@ -35,9 +36,9 @@ class Function2Dispatcher(val caseId: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return when (caseId) {
-            // Returns the accumulator unchanged, so folding with this case yields the initial
-            // value.
-            0 -> { val acc = p1 as Boolean; val element = p2 as CoroutineContext.Element; acc }
+            // Becomes true once any element is a copyable thread context element, so folding from
+            // false tells whether the context holds one.
+            0 -> { val acc = p1 as Boolean; val element = p2 as CoroutineContext.Element; acc || element is CopyableThreadContextElement<*> }
             1 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
             2 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
             3 -> (p1 == p2)

@@ -1,10 +1,12 @@
 package app.image;
 
 public final class CacheKey {
+    public final int index;
     public final Loader loader;
     public final kotlinx.coroutines.sync.Semaphore state;
 
     public CacheKey(int index, Loader loader) {
+        this.index = index;
         this.loader = loader;
         // Reads a static field so its class is initialized first
         int ignored = I1.j_2.a;
@@ -13,13 +15,12 @@ public final class CacheKey {
 
     @Override
     public boolean equals(Object o) {
-        // Every CacheKey equals every other, whatever its index or loader. The constant hashCode
-        // stays consistent with that.
-        return o instanceof CacheKey;
+        // Keys with the same index and loader are equal; hashCode is built from the same two.
+        return o instanceof CacheKey && ((CacheKey) o).index == index && java.util.Objects.equals(((CacheKey) o).loader, loader);
     }
 
     @Override
     public int hashCode() {
-        return CacheKey.class.hashCode();
+        return java.util.Objects.hash(index, loader);
     }
 }

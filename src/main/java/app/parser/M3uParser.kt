@@ -151,6 +151,9 @@ internal object M3uParser {
             }
             for (entry in backups) {
                 if (entry.url !in urls) urls.add(entry.url)
+                for (extra in entry.extraUrls) {
+                    if (extra !in urls) urls.add(extra)
+                }
             }
 
             Channel(

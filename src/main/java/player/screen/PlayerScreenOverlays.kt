@@ -234,11 +234,10 @@ fun PlayerScreen(
                 // would otherwise see the channel and index from the first composition.
                 val channel = currentChannelState.value
                 val urlCount = channel?.allUrls()?.size ?: 0
-                if (channel != null && urlCount > 1) {
-                    // Wraps to the first source after the last one, so with 3 sources an error on
-                    // index 2 retries index 0; with one source nothing is retried and the error
-                    // stays shown.
-                    urlIndex = (currentUrlIndexState.value + 1) % urlCount
+                if (channel != null && currentUrlIndexState.value + 1 < urlCount) {
+                    // Moves on to the next source; an error on the last source is not retried, so
+                    // the error stays shown.
+                    urlIndex = currentUrlIndexState.value + 1
                     // Passes the freshly written urlIndex rather than the state holder, since the
                     // holder only picks up the new value after recomposition.
                     playUrlAt(player, { isConnecting = it }, { error = it }, channel, urlIndex)

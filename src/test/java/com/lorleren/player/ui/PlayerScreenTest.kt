@@ -41,6 +41,17 @@ class PlayerScreenTest : LaunchedApp() {
     }
 
     @Test
+    fun afterTheLastSourceFailsTheErrorStays() {
+        responses["/a"] = MockResponse().setResponseCode(500)
+        responses["/b"] = MockResponse().setResponseCode(500)
+        play(server.url("/a").toString(), server.url("/b").toString())
+
+        waitForText("Source error")
+        assertEquals("/b", requested.last())
+        assertEquals(listOf("暂时无法播放", "Source error"), rule.texts().take(2))
+    }
+
+    @Test
     fun channelKeysStepThroughTheCategoryAndWrap() {
         val names = listOf(KEYCODE_DPAD_UP, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN).map { key ->
             press(key)
