@@ -1,6 +1,6 @@
 package app.cache
 
-import app.fs.Path
+import okio.Path
 
 /**
  * Edits the values for a cache entry. When built from a table count instead, the same fields hold

@@ -1,11 +1,11 @@
 package app.cache
 
-import app.fs.FileHandle
-import app.fs.FileMetadata
-import app.fs.FileSystem
-import app.fs.Path
-import app.fs.Sink
-import app.fs.Source
+import okio.FileHandle
+import okio.FileMetadata
+import okio.FileSystem
+import okio.Path
+import okio.Sink
+import okio.Source
 import java.io.IOException
 
 internal class ForwardingFileSystem(

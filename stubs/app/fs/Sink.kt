@@ -1,4 +1,0 @@
-// Declares the made-up name app.fs.Sink for okio.Sink.
-package app.fs
-
-typealias Sink = okio.Sink
