@@ -2,8 +2,6 @@ package app.channel;
 
 import ranking.RankedItem;
 
-import comparison.Ints;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q_2;
 
@@ -27,10 +25,10 @@ public final int compare(Object left, Object right) {
     switch (this.kind) {
       case 0:
         // The arguments are swapped, so channels sort by descending resolveQuality of their names.
-        return Ints.compare(ChannelFilterKt.resolveQuality(((Channel) right).getName()), ChannelFilterKt.resolveQuality(((Channel) left).getName()));
+        return Integer.compare(ChannelFilterKt.resolveQuality(((Channel) right).getName()), ChannelFilterKt.resolveQuality(((Channel) left).getName()));
       case 1:
         // Ascending by rank.
-        return Ints.compare(((RankedItem) left).rank, ((RankedItem) right).rank);
+        return Integer.compare(((RankedItem) left).rank, ((RankedItem) right).rank);
       default:
         q_2 leftItem = (q_2) left;
         q_2 rightItem = (q_2) right;

@@ -2,7 +2,7 @@ package androidx.compose.foundation.gestures;
 
 import androidx.compose.ui.unit.Density;
 
-import events.WheelScrollSource;
+import kotlinx.coroutines.channels.Channel;
 import functions.NullaryFunction;
 
 public final class b_2 implements NullaryFunction {
@@ -11,7 +11,7 @@ public final class b_2 implements NullaryFunction {
     public final Object c;
 
     /**
-     * c must match what kind expects: Density for 0, WheelScrollSource for 1, otherwise
+     * c must match what kind expects: Density for 0, Channel for 1, otherwise
      * Scrollable2DNode.
      */
     public b_2(Object value, int kind) {
@@ -25,7 +25,7 @@ public final class b_2 implements NullaryFunction {
         case 0:
             return androidx.compose.ui.unit.a_2.g((Density) this.c, 125.0f);
         case 1:
-            return ((WheelScrollSource) this.c).poll();
+            return ((Channel) this.c).poll();
         default:
             return ((Scrollable2DNode) this.c).isAttached();
         }
