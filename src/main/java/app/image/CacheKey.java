@@ -8,8 +8,6 @@ public final class CacheKey {
     public CacheKey(int index, Loader loader) {
         this.index = index;
         this.loader = loader;
-        // Reads a static field so its class is initialized first
-        int ignored = I1.j_2.a;
         this.state = kotlinx.coroutines.sync.SemaphoreKt.Semaphore(index, 0);
     }
 

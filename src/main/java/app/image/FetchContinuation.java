@@ -1,6 +1,6 @@
 package app.image;
 
-public final class FetchContinuation extends i1.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FetchTask stateMachine;
 
     public Object value, result;
