@@ -34,6 +34,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
@@ -68,13 +69,13 @@ internal class FunctionAdapter(public val function: Any, public val arity: Int) 
                 // The builder is filled in place, so this branch returns Unit.
                 Unit
             }
-            2 -> (function as L1.g_2).let {
+            2 -> (function as SerialDescriptor).let {
                 // Formats index p1 as "name: value", taking the name and the value at the same
                 // index.
                 val f = it.getElementName(p1 as Int)
                 "$f: ${it.getElementDescriptor(p1).serialName}"
             }
-            3 -> (function as N1.z).let {
+            3 -> (function as SerialDescriptor).let {
                 val g = it.getElementName(p1 as Int)
                 "$g: ${it.getElementDescriptor(p1).serialName}"
             }

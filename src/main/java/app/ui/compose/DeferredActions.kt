@@ -11,8 +11,8 @@ import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
-import C1.k_2
-import o.Y_2
+import kotlinx.coroutines.channels.Channel
+import androidx.collection.MutableScatterSet
 import app.internal.PrivateLambda
 
 // Zero-argument actions, selected by kind
@@ -35,7 +35,7 @@ internal class DeferredActions(
             // Unit is returned explicitly so this branch yields a value like the others.
             Unit
                 }
-        1 -> PrivateLambda.call(Class.forName("androidx.compose.animation.core.AnimateAsStateKt"), "animateValueAsState\$lambda\$7\$0", null, first as k_2, second)
+        1 -> PrivateLambda.call(Class.forName("androidx.compose.animation.core.AnimateAsStateKt"), "animateValueAsState\$lambda\$7\$0", null, first as Channel<Any?>, second)
         2 -> PrivateLambda.call(Class.forName("androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderKt"), "rememberStaggeredGridItemProviderLambda\$lambda\$0\$1", null,
             first as State<*>,
             second as LazyStaggeredGridState
@@ -61,7 +61,7 @@ internal class DeferredActions(
             second as Function0<Unit>
         )
         8 -> PrivateLambda.call(androidx.compose.runtime.Recomposer::class.java, "performRecompose\$lambda\$0\$0", null,
-            first as Y_2,
+            first as MutableScatterSet<Any>,
             second as androidx.compose.runtime.ControlledComposition
         )
         9 -> PrivateLambda.call(Class.forName("androidx.compose.runtime.retain.RetainKt"), "retainImpl\$lambda\$1\$0", null,
