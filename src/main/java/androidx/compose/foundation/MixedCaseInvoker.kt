@@ -17,21 +17,17 @@ import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.selection.getAdjustedCoordinates
 import androidx.lifecycle.LiveData
 import app.internal.PrivateLambda
-import image.dataSource
-import painter.metadata
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
-import core.Callback
+import kotlinx.coroutines.CoroutineScope
+import coil3.compose.AsyncImagePainter
+import coil3.request.NullRequestDataException
 import function.NullaryFunction
 import function.UnaryFunction
-import image.DataSource
-import painter.LoadingState
-import painter.PainterState
-import painter.SuccessState
 
 /**
  * One function object serves several call sites; caseIndex picks which target runs and how the
@@ -53,7 +49,7 @@ class MixedCaseInvoker(
             0 ->
                 PrivateLambda.call(Class.forName("androidx.compose.foundation.BasicTooltipKt"), "anchorSemantics\$lambda\$0", null,
                     firstCapture as String,
-                    secondCapture as Callback,
+                    secondCapture as CoroutineScope,
                     thirdCapture as BasicTooltipState,
                     value as SemanticsPropertyReceiver,
                 )
@@ -101,7 +97,7 @@ class MixedCaseInvoker(
             5 ->
                 PrivateLambda.call(Class.forName("androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt"), "addBasicTextFieldTextContextMenuComponents\$lambda\$0\$2", null,
                     firstCapture as TextFieldSelectionState,
-                    secondCapture as Callback,
+                    secondCapture as CoroutineScope,
                     thirdCapture as Context,
                     value as TextContextMenuBuilderScope,
                 )
@@ -150,33 +146,31 @@ class MixedCaseInvoker(
 
             else -> {
                 // Loading and success states take the captured painter when one is present
-                val state = value as PainterState
-                // Any index outside 0 to 9 lands here, and a value that is not a PainterState
+                val state = value as AsyncImagePainter.State
+                // Any index outside 0 to 9 lands here, and a value that is not an AsyncImagePainter.State
                 // throws.
                 when {
                     // A null first capture leaves the loading state as it was instead of replacing
                     // it.
-                    state is LoadingState ->
+                    state is AsyncImagePainter.State.Loading ->
                         (firstCapture as Painter?)?.let { painter ->
-                            LoadingState(painter)
+                            AsyncImagePainter.State.Loading(painter)
                         } ?: state
 
-                    // The second capture is used when the data source is a DataSource and the
-                    // third otherwise; either one being null returns the success state unchanged,
-                    // keeping its metadata.
-                    state is SuccessState -> {
-                        val success = state as SuccessState
-                        // A null dataSource fails the is check and takes the else branch.
-                        when (success.metadata.dataSource) {
-                            is DataSource ->
+                    // The second capture is used when the request's data was null and the
+                    // third otherwise; either one being null returns the error state unchanged,
+                    // keeping its result.
+                    state is AsyncImagePainter.State.Error -> {
+                        when (state.result.throwable) {
+                            is NullRequestDataException ->
                                 (secondCapture as Painter?)?.let { painter ->
-                                    SuccessState(painter, success.metadata)
-                                } ?: success
+                                    AsyncImagePainter.State.Error(painter, state.result)
+                                } ?: state
 
                             else ->
                                 (thirdCapture as Painter?)?.let { painter ->
-                                    SuccessState(painter, success.metadata)
-                                } ?: success
+                                    AsyncImagePainter.State.Error(painter, state.result)
+                                } ?: state
                         }
                     }
 

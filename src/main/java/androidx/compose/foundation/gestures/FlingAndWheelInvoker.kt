@@ -4,7 +4,7 @@ package androidx.compose.foundation.gestures
 
 import androidx.compose.foundation.gestures.AnyAnimationScope as AnimationScope
 import app.internal.PrivateLambda
-import core.ViewportScope
+import kotlinx.coroutines.Job
 import function.UnaryFunction
 
 /**
@@ -34,7 +34,7 @@ class FlingAndWheelInvoker(
                 PrivateLambda.call(Class.forName("androidx.compose.foundation.gestures.ContentInViewNode\$launchAnimation\$2\$1"), "invokeSuspend\$lambda\$0", null,
                     firstCapture as ContentInViewNode,
                     secondCapture as UpdatableAnimationState,
-                    thirdCapture as ViewportScope,
+                    thirdCapture as Job,
                     fourthCapture as NestedScrollScope,
                     value as Float,
                 )
