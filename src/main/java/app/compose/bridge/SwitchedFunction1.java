@@ -41,7 +41,7 @@ import androidx.compose.ui.text.font.TypefaceResult;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.EditProcessor;
 
-import app.util.o_2;
+import kotlin.Unit;
 
 import androidx.savedstate.serialization.SavedStateConfiguration;
 import androidx.savedstate.serialization.SavedStateDecoderKt;
@@ -79,15 +79,15 @@ public final class SwitchedFunction1 implements c_2 {
                 // the cast.
                 Throwable error = (Throwable) param;
                 ((android.os.Handler) PrivateLambda.field(kotlinx.coroutines.android.HandlerContext.class, "handler", arg1)).removeCallbacks((Runnable) arg2);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Throwable error = (Throwable) param;
                 // c is read when invoked, not at construction, so a later change to it is seen.
                 Object value = PrivateLambda.field(arg2.getClass(), "owner", arg2);
                 ((kotlinx.coroutines.sync.Mutex) arg1).unlock(value);
-                // Cases 1 and 2 return the same o_2.a value whatever param holds.
-                return o_2.a;
+                // Cases 1 and 2 return Unit whatever param holds.
+                return Unit.INSTANCE;
             }
             case 3:
                 return PrivateLambda.call(InfiniteTransitionKt.class, "animateValue$lambda$2$0", null, (InfiniteTransition) arg1, (InfiniteTransition.TransitionAnimationState<?, ?>) arg2, (DisposableEffectScope) param);

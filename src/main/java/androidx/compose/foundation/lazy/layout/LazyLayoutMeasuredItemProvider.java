@@ -6,8 +6,7 @@ import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.H;
-import o.r;
+import androidx.collection.MutableIntObjectMap;
 
 /**
  * Provides measured [LazyLayoutMeasuredItem] for the given index.
@@ -19,12 +18,10 @@ public abstract class LazyLayoutMeasuredItemProvider<T extends LazyLayoutMeasure
      * Maps an item index to the placeables measured for it, so an index is composed and measured
      * at most once while its entry stays in this cache.
      */
-    private final H placeablesCache;
+    private final MutableIntObjectMap<List<Placeable>> placeablesCache;
 
     public LazyLayoutMeasuredItemProvider() {
-        // The shared value is read but not used; each provider gets its own cache.
-        H shared = r.a;
-        placeablesCache = new H();
+        placeablesCache = new MutableIntObjectMap<>();
     }
 
     /**
@@ -32,7 +29,7 @@ public abstract class LazyLayoutMeasuredItemProvider<T extends LazyLayoutMeasure
      * later calls with other constraints get the first result back.
      */
     public final List<Placeable> getPlaceables_3p2s80s(LazyLayoutMeasureScope scope, int index, long constraints) {
-        List<Placeable> placeables = (List<Placeable>) placeablesCache.b(index);
+        List<Placeable> placeables = placeablesCache.get(index);
         if (placeables == null) {
             // Composition comes before measurement because the measurables only exist once the
             // item at this index has been composed.
@@ -49,7 +46,7 @@ public abstract class LazyLayoutMeasuredItemProvider<T extends LazyLayoutMeasure
             }
             // The list is cached only after every measurable has been measured, so an exception
             // mid-loop leaves no partial entry.
-            placeablesCache.i(index, placeablesList);
+            placeablesCache.set(index, placeablesList);
             placeables = placeablesList;
         }
         return placeables;
