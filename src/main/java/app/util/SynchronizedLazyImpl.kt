@@ -1,13 +1,12 @@
 package app.util
 
-import app.util.d_2
 import app.util.n_2
 import java.io.Serializable
 
 /**
  * Runs the initializer once under a lock; later reads skip the lock.
  */
-class SynchronizedLazyImpl<out T>(initializer: p1.a_2<T>) : d_2<T>, Serializable {
+class SynchronizedLazyImpl<out T>(initializer: p1.a_2<T>) : Lazy<T>, Serializable {
     @JvmField var initializer: p1.a_2<@UnsafeVariance T>? = initializer
     @Volatile @JvmField var _value: Any? = n_2
     @JvmField val lock: Any = this

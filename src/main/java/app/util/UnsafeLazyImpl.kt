@@ -1,13 +1,12 @@
 package app.util
 
-import app.util.d_2
 import app.util.n_2
 import java.io.Serializable
 
 /**
  * Nothing here is synchronized, so read it from one thread at a time.
  */
-class UnsafeLazyImpl<out T>(initializer: p1.a_2<T>) : d_2<T>, Serializable {
+class UnsafeLazyImpl<out T>(initializer: p1.a_2<T>) : Lazy<T>, Serializable {
     @JvmField var initializer: p1.a_2<@UnsafeVariance T>? = initializer
     @JvmField var _value: Any? = n_2
 

@@ -2,14 +2,14 @@ package androidx.compose.foundation.gestures;
 
 import androidx.compose.foundation.MutatePriority;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import functions.BinaryFunction;
 
 public abstract class D {
 
     // Bit 0 of mask selects the default priority.
     public static Object a(Scrollable2DState receiver,
-            MutatePriority mutatePriority, BinaryFunction block, SuspendContinuation continuation,
+            MutatePriority mutatePriority, BinaryFunction block, Continuation continuation,
             int mask, Object handler) {
         // A non-null handler is refused at once, before scroll runs.
         if (handler != null) {

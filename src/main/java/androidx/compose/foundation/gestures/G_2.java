@@ -3,7 +3,7 @@ package androidx.compose.foundation.gestures;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.ScrollIndicatorState;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import functions.BinaryFunction;
 
 public abstract class G_2 {
@@ -59,7 +59,7 @@ public abstract class G_2 {
 
     // Bit 0 of mask selects the default priority.
     public static Object k(ScrollableState receiver,
-            MutatePriority mutatePriority, BinaryFunction block, SuspendContinuation continuation,
+            MutatePriority mutatePriority, BinaryFunction block, Continuation continuation,
             int mask, Object handler) {
         // A non-null handler throws before any scroll happens.
         if (handler != null) {

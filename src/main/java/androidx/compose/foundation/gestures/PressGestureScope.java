@@ -4,8 +4,6 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DpRect;
 
-import coroutines.SuspendContinuation;
-
 /**
  * The Density conversion helpers below all forward to shared unit helpers with this scope as
  * receiver.
