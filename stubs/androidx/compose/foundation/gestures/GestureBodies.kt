@@ -1,6 +1,7 @@
-// Bodies of the library's private gesture lambdas that the project's merged lambda classes (F_2, I_2, g_2, l_2, n_2)
-// call, written against public API: Java cannot spell the '-' names they use (Offset, positionChange,
-// transformBy, PointerType.Mouse, AnimationData's constructor) nor reach ScrollableNode's focus target delegate.
+// Bodies of the library's private gesture lambdas that the project's merged lambda classes (F_2, I_2,
+// NonCapturingInvoker, l_2, n_2) call, written against public API: Java cannot spell the '-' names they use (Offset,
+// positionChange, transformBy, PointerType.Mouse, AnimationData's constructor) nor reach ScrollableNode's focus target
+// delegate.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 @file:JvmName("GestureBodies")
 

@@ -14,11 +14,11 @@ import functions.UnaryFunction;
 import kotlin.Unit;
 
 // Dispatches to the non-capturing lambda body selected by b.
-public final class g_2 implements UnaryFunction {
+public final class NonCapturingInvoker implements UnaryFunction {
 
     public final int b;
 
-    public g_2(int kind) {
+    public NonCapturingInvoker(int kind) {
         this.b = kind;
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.channels.Channel;
 import functions.NullaryFunction;
 
-public final class b_2 implements NullaryFunction {
+public final class WheelAndAttachInvoker implements NullaryFunction {
 
     public final int b;
     public final Object c;
@@ -14,7 +14,7 @@ public final class b_2 implements NullaryFunction {
      * c must match what kind expects: Density for 0, Channel for 1, otherwise
      * Scrollable2DNode.
      */
-    public b_2(Object value, int kind) {
+    public WheelAndAttachInvoker(Object value, int kind) {
         this.b = kind;
         this.c = value;
     }
