@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.key.KeyEvent
+import android.view.KeyEvent as NativeKeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
 import androidx.media3.exoplayer.ExoPlayer
@@ -34,14 +35,14 @@ class KeyEventHandler(
         val nativeKeyEvent = keyEvent.nativeKeyEvent
         // Android key codes (D-pad, media, TV remote) mapped to player actions
         val action = when (nativeKeyEvent.keyCode) {
-            19, 24 -> ChannelAction.VOLUME_UP
-            20, 25 -> ChannelAction.VOLUME_DOWN
-            21, 92, 166 -> ChannelAction.PREVIOUS_CHANNEL
-            22, 93, 167 -> ChannelAction.NEXT_CHANNEL
-            23, 160, 66 -> ChannelAction.OPEN_CHANNEL_LIST
-            82 -> ChannelAction.SWITCH_SOURCE
-            164, 91 -> ChannelAction.VOLUME_MUTE
-            4, 111 -> ChannelAction.BACK
+            NativeKeyEvent.KEYCODE_DPAD_UP, NativeKeyEvent.KEYCODE_VOLUME_UP -> ChannelAction.VOLUME_UP
+            NativeKeyEvent.KEYCODE_DPAD_DOWN, NativeKeyEvent.KEYCODE_VOLUME_DOWN -> ChannelAction.VOLUME_DOWN
+            NativeKeyEvent.KEYCODE_DPAD_LEFT, NativeKeyEvent.KEYCODE_PAGE_UP, NativeKeyEvent.KEYCODE_CHANNEL_UP -> ChannelAction.PREVIOUS_CHANNEL
+            NativeKeyEvent.KEYCODE_DPAD_RIGHT, NativeKeyEvent.KEYCODE_PAGE_DOWN, NativeKeyEvent.KEYCODE_CHANNEL_DOWN -> ChannelAction.NEXT_CHANNEL
+            NativeKeyEvent.KEYCODE_DPAD_CENTER, NativeKeyEvent.KEYCODE_NUMPAD_ENTER, NativeKeyEvent.KEYCODE_ENTER -> ChannelAction.OPEN_CHANNEL_LIST
+            NativeKeyEvent.KEYCODE_MENU -> ChannelAction.SWITCH_SOURCE
+            NativeKeyEvent.KEYCODE_VOLUME_MUTE, NativeKeyEvent.KEYCODE_MUTE -> ChannelAction.VOLUME_MUTE
+            NativeKeyEvent.KEYCODE_BACK, NativeKeyEvent.KEYCODE_ESCAPE -> ChannelAction.BACK
             else -> null
         }
 
