@@ -69,15 +69,11 @@ internal class FunctionAdapter(public val function: Any, public val arity: Int) 
                 // The builder is filled in place, so this branch returns Unit.
                 Unit
             }
-            2 -> (function as SerialDescriptor).let {
+            2, 3 -> (function as SerialDescriptor).let {
                 // Formats index p1 as "name: value", taking the name and the value at the same
                 // index.
                 val f = it.getElementName(p1 as Int)
                 "$f: ${it.getElementDescriptor(p1).serialName}"
-            }
-            3 -> (function as SerialDescriptor).let {
-                val g = it.getElementName(p1 as Int)
-                "$g: ${it.getElementDescriptor(p1).serialName}"
             }
             4 -> {
                 (p1 as Channel).let { function as String ;if (function == "全部"){
